@@ -77,7 +77,7 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 		public CustomBlock() {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c)
 					.func_200948_a(0.75F, 0.5F).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.HOE).func_235861_h_()
-					.func_200942_a().func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+					.func_200942_a().func_226896_b_().func_200944_c().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("subaqueousbush");
 			// Must follow super, which builds the state container. A new bush starts unripe and
 			// not waterlogged.

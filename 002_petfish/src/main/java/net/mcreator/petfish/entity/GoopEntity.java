@@ -78,7 +78,7 @@ public class GoopEntity extends PetfishModElements.ModElement {
 
 	public GoopEntity(PetfishModElements instance) {
 		super(instance, 207);
-		RenderingRegistry.registerEntityRenderingHandler(entity, GoopRenderer::new);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new GoopRenderer.ModelRegisterHandler());
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 		MinecraftForge.EVENT_BUS.register(this);
 	}

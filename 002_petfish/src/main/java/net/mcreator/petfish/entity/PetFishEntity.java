@@ -137,6 +137,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		super(instance, 1);
 		RenderingRegistry.registerEntityRenderingHandler(entity, PetFishRenderer::new);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@Override

@@ -81,8 +81,7 @@ public class SubaGrassBlock extends PetfishModElements.ModElement {
 			for (int x = -1; x < 2; x++) {
 				for (int y = -1; y < 2; y++) {
 					{
-						int z = -1;
-						for (; y < 2; y++) {
+						for (int z = -1; z < 2; z++) {
 							BlockPos blockpos1 = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
 							BlockState blockstate = worldIn.func_180495_p(blockpos1);
 							BlockState checkState1 = worldIn.func_180495_p(blockpos1.func_177984_a());

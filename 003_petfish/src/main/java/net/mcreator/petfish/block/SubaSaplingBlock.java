@@ -71,7 +71,7 @@ public class SubaSaplingBlock extends PetfishModElements.ModElement {
 		public CustomBlock() {
 			// Zero hardness and resistance means it breaks instantly.
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200947_a(SoundType.field_185850_c).func_200948_a(0f, 0f)
-					.func_235838_a_(s -> 4).func_200942_a().func_226896_b_().func_235828_a_((bs, br, bp) -> false));
+					.func_235838_a_(s -> 4).func_200942_a().func_226896_b_().func_200944_c().func_235828_a_((bs, br, bp) -> false));
 			setRegistryName("suba_sapling");
 		}
 

@@ -1,0 +1,32 @@
+package net.mcreator.petfish.item;
+
+import net.mcreator.petfish.PetfishModElements;
+import net.mcreator.petfish.itemgroup.PetfishMiscItemGroup;
+import net.minecraft.item.Item;
+import net.minecraft.item.Rarity;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * A gem; given to a pet fish it sets both of the fish's genes to ENDY.
+ */
+@PetfishModElements.ModElement.Tag
+public class EndyGemItem extends PetfishModElements.ModElement {
+	@ObjectHolder("petfish:endy_gem")
+	public static final Item block = null;
+
+	public EndyGemItem(PetfishModElements instance) {
+		super(instance, 404);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(PetfishMiscItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON));
+			setRegistryName("endy_gem");
+		}
+	}
+}

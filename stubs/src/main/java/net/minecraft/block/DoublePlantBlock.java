@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): a two-block-tall plant (lower half on the ground, upper half above it).
+package net.minecraft.block;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.ItemStack;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorldReader;
+import net.minecraft.world.World;
+
+public class DoublePlantBlock extends BushBlock {
+	/** HALF */
+	public static final EnumProperty<DoubleBlockHalf> field_176492_b = BlockStateProperties.field_208163_P;
+
+	public DoublePlantBlock(AbstractBlock.Properties properties) {
+		super(properties);
+		this.func_180632_j(this.field_176227_L.func_177621_b().withIfPresent(field_176492_b, DoubleBlockHalf.LOWER));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_176492_b);
+	}
+
+	/** getStateForPlacement: the lower half, when the place above is free */
+	@Override
+	@Nullable
+	public BlockState func_196258_a(BlockItemUseContext context) {
+		BlockPos above = context.func_195995_a().func_177984_a();
+		BlockState aboveState = context.func_195991_k().func_180495_p(above);
+		if (aboveState.func_196958_f() || aboveState.func_185904_a().isReplaceable())
+			return this.func_176223_P();
+		return null;
+	}
+
+	/** onBlockPlacedBy: sets the upper half above */
+	@Override
+	public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
+		if (state.hasProperty(field_176492_b))
+			world.func_180501_a(pos.func_177984_a(), state.func_206870_a(field_176492_b, DoubleBlockHalf.UPPER), 3);
+	}
+
+	/** isValidPosition: an upper half stands on its lower half; a lower half on valid ground */
+	@Override
+	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
+		if (state.hasProperty(field_176492_b) && state.func_177229_b(field_176492_b) == DoubleBlockHalf.UPPER) {
+			BlockState below = world.func_180495_p(pos.func_177977_b());
+			return below.func_203425_a(this) && below.hasProperty(field_176492_b) && below.func_177229_b(field_176492_b) == DoubleBlockHalf.LOWER;
+		}
+		return super.func_196260_a(state, world, pos);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): a flower (a bush that carries a stew effect).
+package net.minecraft.block;
+
+import net.minecraft.potion.Effect;
+
+public class FlowerBlock extends BushBlock {
+	private final Effect stewEffect;
+	private final int stewEffectDuration;
+
+	public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
+		super(properties);
+		this.stewEffect = effect;
+		this.stewEffectDuration = effectDuration;
+	}
+
+	public Effect getStewEffect() {
+		return stewEffect;
+	}
+
+	public int getStewEffectDuration() {
+		return stewEffectDuration;
+	}
+
+	@Override
+	public AbstractBlock.OffsetType func_176218_Q() {
+		return AbstractBlock.OffsetType.XZ;
+	}
+}

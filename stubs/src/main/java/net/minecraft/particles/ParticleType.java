@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): a kind of particle (a registry entry).
+package net.minecraft.particles;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
+	private final boolean alwaysShow;
+
+	public ParticleType(boolean alwaysShow) {
+		this.alwaysShow = alwaysShow;
+	}
+
+	/** Whether the particle shows whatever the particle setting (readable). */
+	public boolean getAlwaysShow() {
+		return alwaysShow;
+	}
+}

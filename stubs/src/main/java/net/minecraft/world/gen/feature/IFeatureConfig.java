@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 (not the real game): the settings a feature is configured with.
+package net.minecraft.world.gen.feature;
+
+public interface IFeatureConfig {
+	/** NO_FEATURE_CONFIG */
+	NoFeatureConfig field_202429_e = NoFeatureConfig.INSTANCE;
+}
