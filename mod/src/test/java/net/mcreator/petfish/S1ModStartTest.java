@@ -11,7 +11,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.petfish.block.OakPlantingPoleBlock;
-import net.mcreator.petfish.block.SubaqueousleavesBlock;
 import net.mcreator.petfish.entity.PetFishEntity;
 import net.mcreator.petfish.itemgroup.PolePlantingItemGroup;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -86,7 +85,7 @@ class S1ModStartTest {
 		// Attribute maps were set, common setup and client setup ran.
 		assertEquals(150.0, GlobalEntityTypeAttributes.func_233835_a_(PetFishEntity.entity).getBaseValue(Attributes.field_233818_a_), 0.0);
 		assertTrue(EntitySpawnPlacementRegistry.hasRule(PetFishEntity.entity));
-		assertNotNull(RenderTypeLookup.getRenderLayer(SubaqueousleavesBlock.block));
+		assertNotNull(RenderTypeLookup.getRenderLayer(OakPlantingPoleBlock.block));
 
 		// @Mod.EventBusSubscriber classes listen on the Forge bus.
 		FurnaceFuelBurnTimeEvent fuel = new FurnaceFuelBurnTimeEvent(new ItemStack(net.mcreator.petfish.block.PinkBellBlock.block), -1);
