@@ -7,7 +7,9 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.IntegerProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.server.ServerWorld;
 
 public class LeavesBlock extends Block {
@@ -29,6 +31,13 @@ public class LeavesBlock extends Block {
 	/** tick: the distance is not recomputed here */
 	@Override
 	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** updatePostPlacement: a neighbour changed, so the leaves take a tick next game tick (to look at their distance again) */
+	@Override
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		world.func_205220_G_().func_205360_a(currentPos, this, 1);
+		return state;
 	}
 
 	@Override

@@ -33,17 +33,17 @@ public class BlockItem extends Item {
 	}
 
 	/**
-	 * tryPlace: asks the block for its placement state, sets it in the world (flags 11), calls the
+	 * tryPlace: asks the block for its placement state, fails where that state may not stand (isValidPosition), sets it in the world (flags 11), calls the
 	 * block's onBlockPlacedBy and uses one item unless the player is in creative mode.
 	 */
 	public ActionResultType func_195942_a(BlockItemUseContext context) {
 		if (!context.canPlace())
 			return ActionResultType.FAIL;
 		BlockState state = block.func_196258_a(context);
-		if (state == null)
-			return ActionResultType.FAIL;
 		World world = context.func_195991_k();
 		BlockPos pos = context.func_195995_a();
+		if (state == null || !state.func_196955_c(world, pos))
+			return ActionResultType.FAIL;
 		if (!world.func_180501_a(pos, state, 11))
 			return ActionResultType.FAIL;
 		PlayerEntity player = context.func_195999_j();

@@ -48,6 +48,9 @@ public class Items {
 	public static final Item field_196100_at = register("enchanted_golden_apple",
 			new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_208103_a(Rarity.EPIC).func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(1.2F).setAlwaysEdible().func_221453_d())));
 
+	/** BONE_MEAL */
+	public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
+
 	private static Item food(Food.Builder food) {
 		return new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_221540_a(food.func_221453_d()));
 	}

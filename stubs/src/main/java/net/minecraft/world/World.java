@@ -29,6 +29,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
@@ -198,7 +199,39 @@ public abstract class World implements IWorld {
 			lowestY = Math.min(lowestY, key.func_177956_o());
 			highestY = Math.max(highestY, key.func_177956_o());
 		}
+		if ((flags & 2) != 0 && (flags & 16) == 0)
+			updateNeighbourShapes(key, func_180495_p(key), flags);
 		return true;
+	}
+
+	private int shapeUpdateDepth;
+
+	/**
+	 * With flag 2 and without flag 16, each neighbour of a changed position is told of the change through its block's
+	 * updatePostPlacement; a neighbour whose answer differs takes it (air: the neighbour is destroyed, dropping its
+	 * items unless flag 32). Chains stop 512 deep.
+	 */
+	private void updateNeighbourShapes(BlockPos pos, BlockState state, int flags) {
+		if (shapeUpdateDepth >= 512)
+			return;
+		shapeUpdateDepth++;
+		try {
+			for (Direction direction : Direction.values()) {
+				BlockPos neighbourPos = pos.func_177972_a(direction);
+				BlockState neighbour = func_180495_p(neighbourPos);
+				if (neighbour.func_196958_f())
+					continue;
+				BlockState updated = neighbour.func_177230_c().func_196271_a(neighbour, direction.func_176734_d(), state, this, neighbourPos, pos);
+				if (updated == neighbour)
+					continue;
+				if (updated == null || updated.func_196958_f())
+					func_225521_a_(neighbourPos, (flags & 32) == 0, null);
+				else
+					func_180501_a(neighbourPos, updated, flags & ~1);
+			}
+		} finally {
+			shapeUpdateDepth--;
+		}
 	}
 
 	/** setBlockState with flags 3 (readable). */

@@ -82,6 +82,15 @@ public class ServerWorld extends World implements ISeedReader {
 		return ran;
 	}
 
+	/** A random tick at {@code pos}: runs the block's randomTick if its state ticks randomly (readable, for tests). */
+	public boolean randomTick(net.minecraft.util.math.BlockPos pos) {
+		BlockState state = func_180495_p(pos);
+		if (!state.ticksRandomly())
+			return false;
+		state.func_177230_c().func_225542_b_(state, this, pos, field_73012_v);
+		return true;
+	}
+
 	private boolean runBlockTick(ServerTickList.Entry<Block> e) {
 		BlockState state = func_180495_p(e.pos());
 		if (state.func_177230_c() != e.target())
