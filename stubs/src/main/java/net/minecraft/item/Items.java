@@ -15,6 +15,10 @@ public class Items {
 	public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16).func_200916_a(ItemGroup.field_78026_f)));
 	/** WATER_BUCKET */
 	public static final Item field_151131_as = register("water_bucket", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
+	/** MILK_BUCKET */
+	public static final Item field_151117_aB = register("milk_bucket", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
+	/** WHEAT */
+	public static final Item field_151015_O = register("wheat", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
 	/** SADDLE */
 	public static final Item field_151141_av = register("saddle", new Item(new Item.Properties().func_200917_a(1).func_200916_a(ItemGroup.field_78026_f)));
 	/** NETHERITE_INGOT */
