@@ -47,6 +47,9 @@ public class Blocks {
 	/** COBWEB */
 	public static final Block field_196553_aF = register("cobweb",
 			new Block(AbstractBlock.Properties.func_200945_a(Material.WEB).func_200942_a().func_235861_h_().func_200943_b(4.0F)));
+	/** DISPENSER (readable) */
+	public static final Block DISPENSER = register("dispenser",
+			new DispenserBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_235861_h_().func_200943_b(3.5F)));
 
 	private static Block register(String path, Block block) {
 		block.setRegistryName("minecraft", path);

@@ -413,9 +413,25 @@ public abstract class Entity {
 		return true;
 	}
 
-	/** getJumpFactor */
+	/** getJumpFactor: the jump factor of the block the entity is in, or else of the block under its feet. */
 	protected float func_226269_ah_() {
-		return 1.0F;
+		if (this.field_70170_p == null)
+			return 1.0F;
+		float inside = this.field_70170_p.func_180495_p(this.func_233580_cy_()).func_177230_c().getJumpFactor();
+		return inside != 1.0F ? inside : this.field_70170_p.func_180495_p(this.getPositionUnderneath()).func_177230_c().getJumpFactor();
+	}
+
+	/** getSpeedFactor (readable): the speed factor of the block the entity is in, or else of the block under its feet. */
+	public float getSpeedFactor() {
+		if (this.field_70170_p == null)
+			return 1.0F;
+		float inside = this.field_70170_p.func_180495_p(this.func_233580_cy_()).func_177230_c().getSpeedFactor();
+		return inside != 1.0F ? inside : this.field_70170_p.func_180495_p(this.getPositionUnderneath()).func_177230_c().getSpeedFactor();
+	}
+
+	/** The block just under the entity's feet (readable). */
+	public BlockPos getPositionUnderneath() {
+		return new BlockPos(this.posX, this.posY - 0.5D, this.posZ);
 	}
 
 	// ---- ticking ----

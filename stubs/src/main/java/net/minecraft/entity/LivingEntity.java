@@ -8,19 +8,23 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 import javax.annotation.Nullable;
 
 import com.google.common.collect.ImmutableList;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.block.BlockState;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
@@ -30,6 +34,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.HandSide;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
@@ -348,9 +353,13 @@ public abstract class LivingEntity extends Entity {
 		return false;
 	}
 
-	/** isOnLadder */
+	/** isOnLadder: the block the entity is in says it is a ladder for this entity. */
 	public boolean func_70617_f_() {
-		return false;
+		if (this.field_70170_p == null || this.func_175149_v())
+			return false;
+		BlockPos pos = this.func_233580_cy_();
+		BlockState state = this.field_70170_p.func_180495_p(pos);
+		return state.func_177230_c().isLadder(state, this.field_70170_p, pos, this);
 	}
 
 	/** func_230276_fq_ */
@@ -454,6 +463,36 @@ public abstract class LivingEntity extends Entity {
 
 	public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
 		this.equipment.put(slot, stack);
+		if (slot.getSlotType() == EquipmentSlotType.Group.ARMOR) {
+			this.updateArmorModifiers(slot, stack);
+		}
+	}
+
+	/** Armor worn in its own slot adds its armor, toughness and knockback resistance; anything else adds nothing. */
+	protected void updateArmorModifiers(EquipmentSlotType slot, ItemStack stack) {
+		UUID id = UUID.nameUUIDFromBytes(("armor:" + slot.getName()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		Attribute[] attributes = { Attributes.field_233826_i_, Attributes.field_233827_j_, Attributes.field_233820_c_ };
+		for (Attribute attribute : attributes) {
+			this.func_110148_a(attribute).removeModifier(id);
+		}
+		if (stack.func_190926_b() || !(stack.func_77973_b() instanceof ArmorItem) || ((ArmorItem) stack.func_77973_b()).getEquipmentSlot() != slot) {
+			return;
+		}
+		ArmorItem armor = (ArmorItem) stack.func_77973_b();
+		double[] amounts = { armor.getDamageReduceAmount(), armor.getToughness(), armor.getKnockbackResistance() };
+		for (int i = 0; i < attributes.length; i++) {
+			if (amounts[i] != 0.0D) {
+				this.func_110148_a(attributes[i]).addModifier(new AttributeModifier(id, "Armor modifier", amounts[i], AttributeModifier.Operation.ADDITION));
+			}
+		}
+	}
+
+	/** onFoodEaten (readable): one of the stack is eaten (kept by a player in creative mode); returns the stack left. */
+	public ItemStack onFoodEaten(World world, ItemStack stack) {
+		if (!(this instanceof PlayerEntity) || !((PlayerEntity) this).field_71075_bZ.field_75098_d) {
+			stack.func_190918_g(1);
+		}
+		return stack;
 	}
 
 	/** getHeldItem */
@@ -515,6 +554,12 @@ public abstract class LivingEntity extends Entity {
 		float speed = this.func_233570_aj_() ? this.func_70689_ay() : this.field_70747_aH;
 		this.func_213309_a(speed, travelVector);
 		this.func_213315_a(MoverType.SELF, this.func_213322_ci());
+		// The block walked on slows the horizontal motion by its speed factor.
+		float factor = this.getSpeedFactor();
+		if (factor != 1.0F) {
+			Vector3d m = this.func_213322_ci();
+			this.func_213293_j(m.field_72450_a * factor, m.field_72448_b, m.field_72449_c * factor);
+		}
 	}
 
 	/** func_233629_a_: limb swing bookkeeping, nothing in the stand-in. */
@@ -585,6 +630,9 @@ public abstract class LivingEntity extends Entity {
 			this.field_191988_bg = 0.0F;
 		} else if (this.func_70613_aW()) {
 			this.updateEntityActionState();
+		}
+		if (this.isJumping && this.func_233570_aj_()) {
+			this.func_70664_aZ();
 		}
 		this.func_213352_e(new Vector3d((double) this.field_70702_br, (double) this.field_70701_bs, (double) this.field_191988_bg));
 		this.collideWithNearbyEntities();

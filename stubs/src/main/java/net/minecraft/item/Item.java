@@ -12,6 +12,8 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -24,6 +26,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final Rarity rarity;
 	private final Food food;
 	private final boolean immuneToFire;
+	private final Map<ToolType, Integer> toolTypes;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
@@ -32,6 +35,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.maxStackSize = properties.maxStackSize;
 		this.food = properties.food;
 		this.immuneToFire = properties.immuneToFire;
+		this.toolTypes = new HashMap<>(properties.toolTypes);
 	}
 
 	/** getItemFromBlock: the item placed as the block, or air if none. */
@@ -87,6 +91,21 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return food;
 	}
 
+	/**
+	 * onItemUseFinish (readable): the entity has used the stack for its whole use duration; a food is eaten. Returns
+	 * the stack left.
+	 */
+	public ItemStack onItemUseFinish(ItemStack stack, World world, LivingEntity entity) {
+		return food != null ? entity.onFoodEaten(world, stack) : stack;
+	}
+
+	/** The harvest level of the stack as a tool of the given type, -1 if it is no such tool. */
+	public int getHarvestLevel(ItemStack stack, ToolType tool, @javax.annotation.Nullable net.minecraft.entity.player.PlayerEntity player,
+			@javax.annotation.Nullable BlockState state) {
+		Integer level = toolTypes.get(tool);
+		return level == null ? -1 : level;
+	}
+
 	/** Whether the item can repair the stack (none by default). */
 	public boolean getIsRepairable(ItemStack toRepair, ItemStack repair) {
 		return false;
@@ -138,6 +157,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 		private boolean immuneToFire;
+		private final Map<ToolType, Integer> toolTypes = new HashMap<>();
+
+		/** addToolType: the item works as a tool of this type at this harvest level. */
+		public Item.Properties addToolType(ToolType type, int level) {
+			this.toolTypes.put(type, level);
+			return this;
+		}
 
 		/** food */
 		public Item.Properties func_221540_a(Food food) {

@@ -51,6 +51,12 @@ public class Items {
 	/** ENCHANTED_GOLDEN_APPLE */
 	public static final Item field_196100_at = register("enchanted_golden_apple",
 			new Item(new Item.Properties().func_200916_a(ItemGroup.field_78039_h).func_208103_a(Rarity.EPIC).func_221540_a(new Food.Builder().func_221456_a(4).func_221454_a(1.2F).setAlwaysEdible().func_221453_d())));
+	/** IRON_PICKAXE (readable): a pickaxe of harvest level 2. */
+	public static final Item IRON_PICKAXE = register("iron_pickaxe",
+			new Item(new Item.Properties().func_200918_c(250).addToolType(net.minecraftforge.common.ToolType.PICKAXE, 2)));
+	/** STONE_PICKAXE (readable): a pickaxe of harvest level 1. */
+	public static final Item STONE_PICKAXE = register("stone_pickaxe",
+			new Item(new Item.Properties().func_200918_c(131).addToolType(net.minecraftforge.common.ToolType.PICKAXE, 1)));
 
 	/** BONE_MEAL */
 	public static final Item BONE_MEAL = register("bone_meal", new BoneMealItem(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));

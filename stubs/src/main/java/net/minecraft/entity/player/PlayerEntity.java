@@ -51,6 +51,62 @@ public abstract class PlayerEntity extends LivingEntity {
 		return this.foodStats;
 	}
 
+	/** canEat (readable): a hungry player can eat; a full one only what is always edible, or in creative mode. */
+	public boolean canEat(boolean ignoreHunger) {
+		return this.field_71075_bZ.field_75098_d || ignoreHunger || this.foodStats.needFood();
+	}
+
+	/** Eating fills hunger and saturation from the stack's food, then uses up one. */
+	@Override
+	public ItemStack onFoodEaten(World world, ItemStack stack) {
+		net.minecraft.item.Food food = stack.func_77973_b().func_219967_s();
+		if (food != null) {
+			this.foodStats.addStats(food.func_221466_a(), food.func_221469_b());
+		}
+		return super.onFoodEaten(world, stack);
+	}
+
+	/**
+	 * Uses the item in the hand for its whole use duration, as holding right click does (readable, for tests): a food
+	 * is eaten if the player can eat; an item with no use duration does nothing. Returns the stack left in the hand.
+	 */
+	public ItemStack useItemFully(net.minecraft.util.Hand hand) {
+		ItemStack stack = this.func_184586_b(hand);
+		if (stack.func_190926_b() || stack.func_77973_b().func_77626_a(stack) <= 0) {
+			return stack;
+		}
+		net.minecraft.item.Food food = stack.func_77973_b().func_219967_s();
+		if (food != null && !this.canEat(food.func_221468_d())) {
+			return stack;
+		}
+		ItemStack left = stack.func_77973_b().onItemUseFinish(stack, this.field_70170_p, this);
+		this.func_184611_a(hand, left);
+		return left;
+	}
+
+	/**
+	 * canHarvestBlock (readable): a block that needs no tool always drops; one that does drops for a held tool of its
+	 * harvest tool type at its harvest level or higher.
+	 */
+	public boolean canHarvestBlock(net.minecraft.block.BlockState state) {
+		net.minecraft.block.Block block = state.func_177230_c();
+		if (!block.getProperties().requiresTool()) {
+			return true;
+		}
+		net.minecraftforge.common.ToolType tool = block.getHarvestTool(state);
+		ItemStack held = this.func_184614_ca();
+		return tool != null && !held.func_190926_b() && held.func_77973_b().getHarvestLevel(held, tool, this, state) >= block.getHarvestLevel(state);
+	}
+
+	/**
+	 * Breaks the block at the position as the player does (readable, for tests): it drops what it gives only if the
+	 * player can harvest it and is not in creative mode. False if there was nothing to break.
+	 */
+	public boolean breakBlock(net.minecraft.util.math.BlockPos pos) {
+		net.minecraft.block.BlockState state = this.field_70170_p.func_180495_p(pos);
+		return this.field_70170_p.func_225521_a_(pos, !this.field_71075_bZ.field_75098_d && this.canHarvestBlock(state), this);
+	}
+
 	public boolean isCreative() {
 		return this.field_71075_bZ.field_75098_d;
 	}
@@ -89,6 +145,7 @@ public abstract class PlayerEntity extends LivingEntity {
 			break;
 		default:
 			this.field_71071_by.armorInventory[slot.func_188454_b()] = stack;
+			this.updateArmorModifiers(slot, stack);
 		}
 	}
 
