@@ -43,6 +43,12 @@ public abstract class AbstractTopPlantBlock extends AbstractPlantBlock implement
 		builder.func_206894_a(AGE);
 	}
 
+	/** ticksRandomly: the tip keeps ticking until it reaches the top age */
+	@Override
+	public boolean ticksRandomly(BlockState state) {
+		return !state.hasProperty(AGE) || state.func_177229_b(AGE) < 25;
+	}
+
 	/** randomTick: below the top age, with the growth chance, grows one block where it may */
 	@Override
 	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {

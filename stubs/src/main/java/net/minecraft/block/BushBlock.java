@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): a small plant that stands on grass, dirt or farmland.
 package net.minecraft.block;
 
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
@@ -17,11 +18,12 @@ public class BushBlock extends Block implements IPlantable {
 				|| state.func_203425_a(Blocks.field_196661_l) || state.func_203425_a(Blocks.field_150458_ak);
 	}
 
-	/** isValidPosition: the block below is valid ground */
+	/** isValidPosition: the block below is valid ground, or (Forge) the soil there says it sustains this plant */
 	@Override
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {
 		BlockPos below = pos.func_177977_b();
-		return this.func_200014_a_(world.func_180495_p(below), world, below);
+		BlockState soil = world.func_180495_p(below);
+		return this.func_200014_a_(soil, world, below) || soil.func_177230_c().canSustainPlant(soil, world, below, Direction.UP, this);
 	}
 
 	@Override

@@ -355,9 +355,10 @@ public class DarkSaplingBlock extends PetfishModElements.ModElement {
 
                 world.func_180501_a(new BlockPos((int) x, (int) y - 1, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 
-                // The leafed block starts from its own default state with only the half set to
-                // LOWER. FACING and WATERLOGGED from this sapling are not carried over.
+                // The leafed block starts from its own default state with only the half set:
+                // LOWER below, UPPER here. FACING and WATERLOGGED from this sapling are not carried over.
                 world.func_180501_a(pos.func_177977_b(), withLeavesState.func_206870_a(field_176492_b, DoubleBlockHalf.LOWER), 3);
+                world.func_180501_a(pos, withLeavesState.func_206870_a(field_176492_b, DoubleBlockHalf.UPPER), 3);
 
                 consumeItemFromStack(entity, itemstack, hand);
 

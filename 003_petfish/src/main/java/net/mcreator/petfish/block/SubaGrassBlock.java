@@ -85,7 +85,7 @@ public class SubaGrassBlock extends PetfishModElements.ModElement {
 							BlockPos blockpos1 = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
 							BlockState blockstate = worldIn.func_180495_p(blockpos1);
 							BlockState checkState1 = worldIn.func_180495_p(blockpos1.func_177984_a());
-							if ((((checkState1.func_196958_f()) || (checkState1.func_185904_a() != Material.field_151586_h)))) {
+							if ((((checkState1.func_196958_f()) || (checkState1.func_185904_a() == Material.field_151586_h)))) {
 								if (blockstate.func_177230_c() == Blocks.field_150346_d || blockstate.func_177230_c() == Blocks.field_196658_i) {
 									worldIn.func_180501_a(blockpos1, blockstate1, 3);
 								}
