@@ -326,10 +326,10 @@ class BlockJobsBTest {
 		armour.func_77966_a(RaptorProtectionEnchantment.enchantment, 2);
 		ItemStack left = dispense(world, dispenser, Direction.EAST, armour);
 		assertTrue(raptor.isArmored());
-		assertEquals(2, raptor.getArmorRaptorInt());
-		assertEquals(11.0, raptor.func_233637_b_(Attributes.field_233826_i_), 1e-6);
-		assertEquals(3.0, raptor.func_233637_b_(Attributes.field_233827_j_), 1e-6);
-		assertEquals(0.4, raptor.func_233637_b_(Attributes.field_233820_c_), 1e-6);
+		assertEquals(3, raptor.getArmorRaptorInt());
+		assertEquals(12.5, raptor.func_233637_b_(Attributes.field_233826_i_), 1e-6);
+		assertEquals(4.0, raptor.func_233637_b_(Attributes.field_233827_j_), 1e-6);
+		assertEquals(0.5, raptor.func_233637_b_(Attributes.field_233820_c_), 1e-6);
 		assertTrue(left.func_190926_b());
 		assertEquals(0, itemEntities(world).size());
 	}

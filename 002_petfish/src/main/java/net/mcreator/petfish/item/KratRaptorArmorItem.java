@@ -54,11 +54,11 @@ public class KratRaptorArmorItem extends PetfishModElements.ModElement {
 							if (!(entity instanceof KratRaptorEntity.CustomEntity) || ((KratRaptorEntity.CustomEntity) entity).isArmored()) {
 								return false;
 							} else {
-								// The stack's enchantment level is passed on, so level 3 gives 3.
-								// An unenchanted stack gives 1.
+								// The stack's enchantment level plus one is passed on, as a
+								// right-click gives, so level 3 gives 4. An unenchanted stack gives 1.
 								if (EnchantmentHelper.func_77506_a(RaptorProtectionEnchantment.enchantment, stack) != 0) {
 									int f = EnchantmentHelper.func_77506_a(RaptorProtectionEnchantment.enchantment, stack);
-									((KratRaptorEntity.CustomEntity) entity).setArmored(true, f);
+									((KratRaptorEntity.CustomEntity) entity).setArmored(true, f + 1);
 								} else {
 									((KratRaptorEntity.CustomEntity) entity).setArmored(true, 1);
 								}
