@@ -619,6 +619,9 @@ class MobJobsATest {
 		raptor.func_70681_au().setSeed(seedFor(1000, true));
 		assertTrue(eat.func_75250_a());
 		eat.func_75249_e();
+		// The server tick copies the goal's timer for the eating pose.
+		raptor.func_70071_h_();
+		assertEquals(40, raptor.eatTimer);
 		for (int i = 0; i < 35; i++)
 			eat.func_75246_d();
 		assertFalse(world.func_180495_p(feet).func_196958_f());
