@@ -46,32 +46,32 @@ public class CompoundNBT implements INBT {
 
 	/** putByte */
 	public void func_74774_a(String key, byte value) {
-		tagMap.put(key, ByteNBT.valueOf(value));
+		tagMap.put(key, new NumberNBT((byte) 1, value));
 	}
 
 	/** putShort */
 	public void func_74777_a(String key, short value) {
-		tagMap.put(key, ShortNBT.valueOf(value));
+		tagMap.put(key, new NumberNBT((byte) 2, value));
 	}
 
 	/** putInt */
 	public void func_74768_a(String key, int value) {
-		tagMap.put(key, IntNBT.valueOf(value));
+		tagMap.put(key, new NumberNBT((byte) 3, value));
 	}
 
 	/** putLong */
 	public void func_74772_a(String key, long value) {
-		tagMap.put(key, LongNBT.valueOf(value));
+		tagMap.put(key, new NumberNBT((byte) 4, value));
 	}
 
 	/** putFloat */
 	public void func_74776_a(String key, float value) {
-		tagMap.put(key, FloatNBT.valueOf(value));
+		tagMap.put(key, new NumberNBT((byte) 5, value));
 	}
 
 	/** putDouble */
 	public void func_74780_a(String key, double value) {
-		tagMap.put(key, DoubleNBT.valueOf(value));
+		tagMap.put(key, new NumberNBT((byte) 6, value));
 	}
 
 	/** putString */
@@ -81,7 +81,7 @@ public class CompoundNBT implements INBT {
 
 	/** putBoolean (stored as a byte 1 or 0) */
 	public void func_74757_a(String key, boolean value) {
-		tagMap.put(key, ByteNBT.valueOf((byte) (value ? 1 : 0)));
+		tagMap.put(key, new NumberNBT((byte) 1, (byte) (value ? 1 : 0)));
 	}
 
 	/** putIntArray */

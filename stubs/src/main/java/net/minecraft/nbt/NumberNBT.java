@@ -1,43 +1,78 @@
-// Stand-in for Minecraft 1.16.5 (not the real game): a numeric tag.
+// Stand-in for Minecraft 1.16.5 (not the real game): a numeric tag (byte, short, int, long, float or double).
 package net.minecraft.nbt;
 
-public abstract class NumberNBT implements INBT {
-	protected NumberNBT() {
+public class NumberNBT implements INBT {
+	private final byte type;
+	private final Number data;
+
+	/** type: 1 byte, 2 short, 3 int, 4 long, 5 float, 6 double. */
+	public NumberNBT(byte type, Number data) {
+		this.type = type;
+		this.data = data;
+	}
+
+	@Override
+	public byte func_74732_a() {
+		return type;
+	}
+
+	@Override
+	public NumberNBT func_74737_b() {
+		return this;
 	}
 
 	/** getLong */
-	public abstract long func_150291_c();
+	public long func_150291_c() {
+		return data.longValue();
+	}
 
 	/** getInt */
-	public abstract int func_150287_d();
+	public int func_150287_d() {
+		return data.intValue();
+	}
 
 	/** getShort */
-	public abstract short func_150289_e();
+	public short func_150289_e() {
+		return data.shortValue();
+	}
 
 	/** getByte */
-	public abstract byte func_150290_f();
+	public byte func_150290_f() {
+		return data.byteValue();
+	}
 
 	/** getDouble */
-	public abstract double func_150286_g();
+	public double func_150286_g() {
+		return data.doubleValue();
+	}
 
 	/** getFloat */
-	public abstract float func_150288_h();
+	public float func_150288_h() {
+		return data.floatValue();
+	}
 
 	/** getAsNumber */
-	public abstract Number func_209908_j();
+	public Number func_209908_j() {
+		return data;
+	}
 
 	@Override
 	public String func_150285_a_() {
-		return String.valueOf(func_209908_j());
+		return String.valueOf(data);
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(data);
 	}
 
 	@Override
 	public boolean equals(Object o) {
-		return o != null && o.getClass() == getClass() && ((NumberNBT) o).func_209908_j().equals(func_209908_j());
+		return o instanceof NumberNBT && ((NumberNBT) o).type == type && ((NumberNBT) o).data.equals(data);
 	}
 
 	@Override
 	public int hashCode() {
-		return func_209908_j().hashCode();
+		return data.hashCode();
 	}
 }
