@@ -2,8 +2,6 @@
 // loaded gets an advancement with one criterion named "requirement" (the stand-in has no data packs).
 package net.minecraft.advancements;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,10 +21,5 @@ public class AdvancementManager {
 	/** Adds or replaces an advancement (readable, for tests). */
 	public void register(Advancement advancement) {
 		advancements.put(advancement.getId(), advancement);
-	}
-
-	/** Every advancement (readable). */
-	public Collection<Advancement> getAllAdvancements() {
-		return Collections.unmodifiableCollection(advancements.values());
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -32,10 +31,5 @@ public class AdvancementProgress {
 	/** Grants a criterion (readable): true if the criterion exists and was not yet granted. */
 	public boolean grantCriterion(String criterion) {
 		return criteria.contains(criterion) && granted.add(criterion);
-	}
-
-	/** The granted criteria (readable). */
-	public Set<String> getGranted() {
-		return Collections.unmodifiableSet(granted);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.advancements;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -38,11 +37,6 @@ public class PlayerAdvancements {
 			if (e.getKey().getId().equals(id) && e.getValue().func_192105_a())
 				return true;
 		return false;
-	}
-
-	/** Every grant in order, as "namespace:path/criterion" (readable, for tests). */
-	public List<String> getGrantLog() {
-		return Collections.unmodifiableList(grantLog);
 	}
 
 	public ServerPlayerEntity getPlayer() {

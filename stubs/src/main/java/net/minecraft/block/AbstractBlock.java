@@ -323,10 +323,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return material;
 		}
 
-		public MaterialColor getMaterialColor() {
-			return materialColor;
-		}
-
 		public boolean blocksMovement() {
 			return blocksMovement;
 		}
@@ -335,20 +331,12 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return soundType;
 		}
 
-		public ToIntFunction<BlockState> getLightLevelFunction() {
-			return lightLevel;
-		}
-
 		public int getLightLevel(BlockState state) {
 			return lightLevel.applyAsInt(state);
 		}
 
 		public float getHardness() {
 			return hardness;
-		}
-
-		public float getResistance() {
-			return resistance;
 		}
 
 		public boolean requiresTool() {
@@ -384,11 +372,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return harvestTool;
 		}
 
-		/** whether setOpaque was given */
-		public boolean hasOpaquePredicate() {
-			return opaqueSet;
-		}
-
 		public boolean isOpaque(BlockState state, IBlockReader reader, BlockPos pos) {
 			return isOpaque.test(state, reader, pos);
 		}
@@ -403,10 +386,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public boolean needsPostProcessing(BlockState state, IBlockReader reader, BlockPos pos) {
 			return needsPostProcessing.test(state, reader, pos);
-		}
-
-		public boolean isEmissiveRendering(BlockState state, IBlockReader reader, BlockPos pos) {
-			return emissiveRendering.test(state, reader, pos);
 		}
 	}
 }

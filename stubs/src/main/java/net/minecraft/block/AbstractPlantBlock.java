@@ -26,10 +26,6 @@ public abstract class AbstractPlantBlock extends Block {
 	/** getBodyPlantBlock */
 	protected abstract Block func_230330_d_();
 
-	public Direction getGrowthDirection() {
-		return growthDirection;
-	}
-
 	/** isValidPosition: held by a part of the same plant, or by a solid block, behind it */
 	@Override
 	public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) {

@@ -23,10 +23,6 @@ public abstract class AbstractTopPlantBlock extends AbstractPlantBlock implement
 		this.func_180632_j(this.field_176227_L.func_177621_b().withIfPresent(AGE, 0));
 	}
 
-	public double getGrowthChance() {
-		return growthChance;
-	}
-
 	/** getGrowthAmount: how many blocks one bone meal adds */
 	protected abstract int func_230332_a_(Random rand);
 

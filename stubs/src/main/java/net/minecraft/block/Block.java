@@ -162,10 +162,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return properties.getHardness();
 	}
 
-	public float getExplosionResistance() {
-		return properties.getResistance();
-	}
-
 	// ---- Forge's per-block hooks ----
 
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {

@@ -27,11 +27,6 @@ public class StairsBlock extends Block implements IWaterLoggable {
 				.withIfPresent(SHAPE, StairsShape.STRAIGHT).withIfPresent(WATERLOGGED, false));
 	}
 
-	/** the state of the block these stairs are made from */
-	public BlockState getModelState() {
-		return modelStateSupplier.get();
-	}
-
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		builder.func_206894_a(FACING, HALF, SHAPE, WATERLOGGED);

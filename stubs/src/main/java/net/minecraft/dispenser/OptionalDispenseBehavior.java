@@ -4,11 +4,6 @@ package net.minecraft.dispenser;
 public class OptionalDispenseBehavior extends DefaultDispenseItemBehavior {
 	private boolean successful = true;
 
-	/** isSuccessful */
-	public boolean func_239795_a_() {
-		return successful;
-	}
-
 	/** setSuccessful */
 	public void func_239796_a_(boolean success) {
 		this.successful = success;

@@ -17,43 +17,9 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.applicableEquipmentTypes = slots;
 	}
 
-	/** getRarity */
-	public Enchantment.Rarity func_77324_c() {
-		return rarity;
-	}
-
-	public EquipmentSlotType[] getApplicableEquipmentTypes() {
-		return applicableEquipmentTypes;
-	}
-
-	/** getMinLevel */
-	public int func_77319_d() {
-		return 1;
-	}
-
 	/** getMaxLevel */
 	public int func_77325_b() {
 		return 1;
-	}
-
-	/** getMinEnchantability */
-	public int func_77321_a(int level) {
-		return 1 + level * 10;
-	}
-
-	/** getMaxEnchantability */
-	public int func_223551_b(int level) {
-		return func_77321_a(level) + 5;
-	}
-
-	/** canApplyTogether */
-	protected boolean func_77326_a(Enchantment other) {
-		return this != other;
-	}
-
-	/** isCompatibleWith */
-	public final boolean func_191560_c(Enchantment other) {
-		return func_77326_a(other) && other.func_77326_a(this);
 	}
 
 	/** canApply: the enchantment fits the stack's item */
@@ -66,17 +32,8 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		return false;
 	}
 
-	/** isCurse */
-	public boolean func_190936_d() {
-		return false;
-	}
-
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		return field_77351_y != null && field_77351_y.func_77557_a(stack.func_77973_b());
-	}
-
-	public boolean isAllowedOnBooks() {
-		return true;
 	}
 
 	public static enum Rarity {
@@ -86,11 +43,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 
 		Rarity(int weight) {
 			this.weight = weight;
-		}
-
-		/** getWeight */
-		public int func_185270_a() {
-			return weight;
 		}
 	}
 }

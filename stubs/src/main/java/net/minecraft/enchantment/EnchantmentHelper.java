@@ -1,16 +1,12 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): reads enchantments from item stacks.
 package net.minecraft.enchantment;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.ResourceLocation;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class EnchantmentHelper {
 	/** getEnchantmentLevel: the level of the enchantment in the stack's "Enchantments" list, 0 if absent */
@@ -27,19 +23,6 @@ public class EnchantmentHelper {
 				return Math.max(0, Math.min(255, entry.func_74762_e("lvl")));
 		}
 		return 0;
-	}
-
-	/** getEnchantments: every enchantment on the stack (known to the registry) with its level */
-	public static Map<Enchantment, Integer> func_82781_a(ItemStack stack) {
-		Map<Enchantment, Integer> map = new LinkedHashMap<>();
-		ListNBT list = stack.func_77986_q();
-		for (int i = 0; i < list.size(); i++) {
-			CompoundNBT entry = list.func_150305_b(i);
-			Enchantment e = ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(entry.func_74779_i("id")));
-			if (e != null)
-				map.put(e, entry.func_74762_e("lvl"));
-		}
-		return map;
 	}
 
 	/** hasFrostWalker: the entity's boots carry frost walker */

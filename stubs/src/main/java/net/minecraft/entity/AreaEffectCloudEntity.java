@@ -55,30 +55,14 @@ public class AreaEffectCloudEntity extends Entity {
 		return this.radius;
 	}
 
-	public void setRadius(float radius) {
-		this.radius = radius;
-	}
-
 	/** getDuration */
 	public int func_184489_o() {
 		return this.duration;
 	}
 
-	public void setDuration(int duration) {
-		this.duration = duration;
-	}
-
-	public int getWaitTime() {
-		return this.waitTime;
-	}
-
 	/** setRadiusPerTick */
 	public void func_184487_c(float radiusPerTick) {
 		this.radiusPerTick = radiusPerTick;
-	}
-
-	public float getRadiusPerTick() {
-		return this.radiusPerTick;
 	}
 
 	/** setOwner */

@@ -99,10 +99,6 @@ public abstract class Entity {
 		return this.type;
 	}
 
-	public EntityDataManager getDataManager() {
-		return this.field_70180_af;
-	}
-
 	/** registerData */
 	protected abstract void func_70088_a();
 
@@ -118,18 +114,6 @@ public abstract class Entity {
 	/** getUniqueID */
 	public UUID func_110124_au() {
 		return this.entityUniqueID;
-	}
-
-	public void setUniqueId(UUID uniqueId) {
-		this.entityUniqueID = uniqueId;
-	}
-
-	public World getEntityWorld() {
-		return this.field_70170_p;
-	}
-
-	public void setWorld(World world) {
-		this.field_70170_p = world;
 	}
 
 	// ---- position, size, rotation ----
@@ -210,10 +194,6 @@ public abstract class Entity {
 		return this.boundingBox;
 	}
 
-	public void setBoundingBox(AxisAlignedBB box) {
-		this.boundingBox = box;
-	}
-
 	protected AxisAlignedBB getBoundingBoxAt(double x, double y, double z) {
 		float w = this.func_213311_cf() / 2.0F;
 		float h = this.func_213302_cg();
@@ -229,12 +209,6 @@ public abstract class Entity {
 
 	public EntitySize getSize(Pose pose) {
 		return this.size;
-	}
-
-	/** Re-reads the size (for example after the render scale changed) and rebuilds the bounding box. */
-	public void recalculateSize() {
-		this.size = this.getSize(this.pose);
-		this.boundingBox = this.getBoundingBoxAt(this.posX, this.posY, this.posZ);
 	}
 
 	/** getWidth */
@@ -255,10 +229,6 @@ public abstract class Entity {
 	/** getStandingEyeHeight */
 	protected float func_213348_b(Pose poseIn, EntitySize sizeIn) {
 		return sizeIn.field_220316_b * 0.85F;
-	}
-
-	public Pose getPose() {
-		return this.pose;
 	}
 
 	/** setPose */
@@ -515,14 +485,6 @@ public abstract class Entity {
 		return this.fire;
 	}
 
-	public void extinguish() {
-		this.fire = 0;
-	}
-
-	public boolean isBurning() {
-		return this.fire > 0 && !this.func_230279_az_();
-	}
-
 	/** isImmuneToFire */
 	public boolean func_230279_az_() {
 		return this.type != null && this.type.isImmuneToFire();
@@ -623,10 +585,6 @@ public abstract class Entity {
 	@Nullable
 	public Entity func_184187_bx() {
 		return this.ridingEntity;
-	}
-
-	public boolean isPassenger() {
-		return this.ridingEntity != null;
 	}
 
 	/** getPassengers */
@@ -732,10 +690,6 @@ public abstract class Entity {
 	@Nullable
 	public ITextComponent func_200201_e() {
 		return this.customName;
-	}
-
-	public void setCustomName(@Nullable ITextComponent name) {
-		this.customName = name;
 	}
 
 	/** getName: the custom name, else the entity type's id. */

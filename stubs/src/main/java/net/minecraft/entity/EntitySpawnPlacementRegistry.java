@@ -30,12 +30,6 @@ public class EntitySpawnPlacementRegistry {
 		return entry == null ? null : entry.placementType;
 	}
 
-	@Nullable
-	public static Heightmap.Type getHeightmapType(EntityType<?> entityType) {
-		Entry entry = REGISTRY.get(entityType);
-		return entry == null ? null : entry.heightMapType;
-	}
-
 	/** Runs the type's rule; a type without a rule may spawn anywhere. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static boolean canSpawnEntity(EntityType<?> entityType, IServerWorld world, SpawnReason reason, BlockPos pos, Random random) {

@@ -64,12 +64,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.factory.create(this, world);
 	}
 
-	/** What the client factory makes from a spawn message (the server factory when none is set). */
-	@Nullable
-	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return this.customClientFactory == null ? this.func_200721_a(world) : this.customClientFactory.apply(packet, world);
-	}
-
 	public EntityClassification getClassification() {
 		return this.classification;
 	}
@@ -88,23 +82,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public boolean isImmuneToFire() {
 		return this.immuneToFire;
-	}
-
-	public int getTrackingRange() {
-		return this.trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return this.updateInterval;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return this.velocityUpdates;
-	}
-
-	/** The id given to the builder's build call. */
-	public String getBuildId() {
-		return this.id;
 	}
 
 	@Override

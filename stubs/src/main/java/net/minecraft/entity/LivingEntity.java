@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): an entity with health, attributes, effects and equipment.
 package net.minecraft.entity;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -96,10 +94,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// ---- attributes ----
-
-	public AttributeModifierManager getAttributeManager() {
-		return this.attributes;
-	}
 
 	/** getAttribute */
 	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
@@ -253,15 +247,9 @@ public abstract class LivingEntity extends Entity {
 		return 0;
 	}
 
-
 	@Nullable
 	public DamageSource getLastDamageSource() {
 		return this.lastDamageSource;
-	}
-
-	@Nullable
-	public PlayerEntity getAttackingPlayer() {
-		return this.attackingPlayer;
 	}
 
 	/** attackEntityAsMob: a plain living entity only remembers the target. */
@@ -316,7 +304,6 @@ public abstract class LivingEntity extends Entity {
 	protected boolean func_70610_aX() {
 		return this.func_110143_aJ() <= 0.0F;
 	}
-
 
 	/** canBreatheUnderwater */
 	public boolean func_70648_aU() {
@@ -404,7 +391,6 @@ public abstract class LivingEntity extends Entity {
 		return (int) Math.ceil((distance - 3.0F - f) * damageMultiplier);
 	}
 
-
 	/** playFallSound */
 	protected void func_226295_cZ_() {
 	}
@@ -430,18 +416,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	public EffectInstance func_70660_b(Effect potion) {
 		return this.activePotions.get(potion);
-	}
-
-	public Collection<EffectInstance> getActivePotionEffects() {
-		return Collections.unmodifiableCollection(this.activePotions.values());
-	}
-
-	public boolean removePotionEffect(Effect effect) {
-		return this.activePotions.remove(effect) != null;
-	}
-
-	public void clearActivePotions() {
-		this.activePotions.clear();
 	}
 
 	protected void updatePotionEffects() {
@@ -544,7 +518,6 @@ public abstract class LivingEntity extends Entity {
 		this.func_213293_j(m.field_72450_a, 0.42D * (double) this.func_226269_ah_(), m.field_72449_c);
 		this.field_70160_al = true;
 	}
-
 
 	/**
 	 * travel: turns the input by the yaw into motion (AI speed on the ground, the jump factor in the air) and

@@ -93,10 +93,6 @@ public abstract class MobEntity extends LivingEntity {
 		return this.field_70749_g;
 	}
 
-	public JumpController getJumpController() {
-		return this.jumpController;
-	}
-
 	/** getNavigator */
 	public PathNavigator func_70661_as() {
 		return this.field_70699_by;
@@ -110,11 +106,6 @@ public abstract class MobEntity extends LivingEntity {
 	/** setPathPriority */
 	public void func_184644_a(PathNodeType nodeType, float priority) {
 		this.pathPriority.put(nodeType, priority);
-	}
-
-	public float getPathPriority(PathNodeType nodeType) {
-		Float f = this.pathPriority.get(nodeType);
-		return f == null ? 0.0F : f;
 	}
 
 	/** getAttackTarget */
@@ -142,17 +133,9 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = disable;
 	}
 
-	public boolean isAIDisabled() {
-		return this.noAI;
-	}
-
 	/** enablePersistence */
 	public void func_110163_bv() {
 		this.persistenceRequired = true;
-	}
-
-	public boolean isNoDespawnRequired() {
-		return this.persistenceRequired;
 	}
 
 	/** preventDespawn */

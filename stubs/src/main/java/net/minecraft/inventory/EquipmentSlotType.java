@@ -32,15 +32,6 @@ public enum EquipmentSlotType {
 		return this.name;
 	}
 
-	public static EquipmentSlotType fromString(String name) {
-		for (EquipmentSlotType slot : values()) {
-			if (slot.name.equals(name)) {
-				return slot;
-			}
-		}
-		throw new IllegalArgumentException("Invalid slot '" + name + "'");
-	}
-
 	public enum Group {
 		HAND, ARMOR
 	}

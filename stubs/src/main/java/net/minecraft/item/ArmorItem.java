@@ -24,10 +24,6 @@ public class ArmorItem extends Item implements IArmorVanishable {
 		return slot;
 	}
 
-	public IArmorMaterial getArmorMaterial() {
-		return material;
-	}
-
 	public int getDamageReduceAmount() {
 		return damageReduceAmount;
 	}

@@ -17,11 +17,6 @@ public class BlockItem extends Item {
 		Item.registerBlockItem(block, this);
 	}
 
-	/** getBlock */
-	public Block func_179223_d() {
-		return block;
-	}
-
 	public Block getBlock() {
 		return block;
 	}

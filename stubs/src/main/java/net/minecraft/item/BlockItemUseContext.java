@@ -45,10 +45,6 @@ public class BlockItemUseContext extends ItemUseContext {
 		return replaceClicked || isReplaceable(func_195991_k().func_180495_p(func_195995_a()));
 	}
 
-	public boolean replacingClickedOnBlock() {
-		return replaceClicked;
-	}
-
 	/** getNearestLookingDirection: the face direction the player looks most along (down without a player) */
 	public Direction func_196010_d() {
 		PlayerEntity player = func_195999_j();

@@ -127,10 +127,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return group;
 	}
 
-	public Rarity getRarity() {
-		return rarity;
-	}
-
 	public boolean isImmuneToFire() {
 		return immuneToFire;
 	}

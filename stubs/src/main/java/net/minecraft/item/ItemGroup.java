@@ -44,13 +44,6 @@ public abstract class ItemGroup {
 		return index;
 	}
 
-	/** The icon, made once by createIcon and kept. */
-	public ItemStack getIcon() {
-		if (icon == null)
-			icon = func_78016_d();
-		return icon;
-	}
-
 	public boolean hasSearchBar() {
 		return false;
 	}

@@ -15,9 +15,6 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.StringTextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	/** EMPTY */
@@ -247,19 +244,6 @@ public final class ItemStack {
 		return this;
 	}
 
-	/** hasDisplayName */
-	public boolean func_82837_s() {
-		return tag != null && tag.func_74775_l("display").func_150297_b("Name", 8);
-	}
-
-	/** getDisplayName: the custom name, or the item's translation key */
-	public ITextComponent func_200301_q() {
-		if (func_82837_s())
-			return new StringTextComponent(tag.func_74775_l("display").func_74779_i("Name"));
-		ResourceLocation id = func_77973_b().getRegistryName();
-		return new TranslationTextComponent(id == null ? "item.unknown" : "item." + id.func_110624_b() + "." + id.func_110623_a());
-	}
-
 	/** copy (EMPTY stays EMPTY) */
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
@@ -273,48 +257,6 @@ public final class ItemStack {
 
 	public ItemStack copy() {
 		return func_77946_l();
-	}
-
-	/** write: the stack as {id, Count, tag}, with its damage in the tag */
-	public CompoundNBT func_77955_b(CompoundNBT nbt) {
-		ResourceLocation id = func_77973_b().getRegistryName();
-		nbt.func_74778_a("id", id == null ? "minecraft:air" : id.toString());
-		nbt.func_74774_a("Count", (byte) count);
-		CompoundNBT written = tag == null ? null : tag.func_74737_b();
-		if (damage > 0) {
-			if (written == null)
-				written = new CompoundNBT();
-			written.func_74768_a("Damage", damage);
-		}
-		if (written != null)
-			nbt.func_218657_a("tag", written);
-		return nbt;
-	}
-
-	/** read: a stack from {id, Count, tag} (EMPTY if the item is unknown) */
-	public static ItemStack func_199557_a(CompoundNBT nbt) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
-		if (item == null)
-			return field_190927_a;
-		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"));
-		if (nbt.func_150297_b("tag", 10)) {
-			CompoundNBT t = nbt.func_74775_l("tag").func_74737_b();
-			stack.damage = t.func_74762_e("Damage");
-			t.func_82580_o("Damage");
-			stack.tag = t.isEmpty() ? null : t;
-		}
-		return stack;
-	}
-
-	/** areItemStacksEqual: same item, count, damage and tag */
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		if (a.func_190926_b() || b.func_190926_b())
-			return false;
-		if (a.item != b.item || a.count != b.count || a.damage != b.damage)
-			return false;
-		return a.tag == null ? b.tag == null || b.tag.isEmpty() : a.tag.equals(b.tag) || (a.tag.isEmpty() && b.tag == null);
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public class ItemUseContext {
@@ -42,16 +41,6 @@ public class ItemUseContext {
 		return rayTraceResult.func_216354_b();
 	}
 
-	/** getHitVec */
-	public Vector3d func_221532_j() {
-		return rayTraceResult.func_216347_e();
-	}
-
-	/** isInside */
-	public boolean func_221533_k() {
-		return rayTraceResult.isInside();
-	}
-
 	/** getItem */
 	public ItemStack func_195996_i() {
 		return item;
@@ -76,16 +65,6 @@ public class ItemUseContext {
 	/** getPlacementHorizontalFacing: the way the player faces (north without a player) */
 	public Direction func_195992_f() {
 		return player == null ? Direction.NORTH : Direction.func_176733_a(player.field_70177_z);
-	}
-
-	/** getPlacementYaw */
-	public float func_195990_h() {
-		return player == null ? 0.0F : player.field_70177_z;
-	}
-
-	/** hasSecondaryUseForPlayer: the player is sneaking */
-	public boolean func_225518_g_() {
-		return player != null && player.func_225608_bj_();
 	}
 
 	protected BlockRayTraceResult getRayTraceResult() {

@@ -18,10 +18,6 @@ public class LootContext {
 		return world;
 	}
 
-	public Random getRandom() {
-		return random;
-	}
-
 	/** gathers what a loot roll is given */
 	public static class Builder {
 		private final ServerWorld world;

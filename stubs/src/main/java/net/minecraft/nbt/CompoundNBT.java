@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundNBT implements INBT {
@@ -20,11 +19,6 @@ public class CompoundNBT implements INBT {
 	@Override
 	public byte func_74732_a() {
 		return 10;
-	}
-
-	/** keySet */
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
 	}
 
 	/** size */
@@ -44,11 +38,6 @@ public class CompoundNBT implements INBT {
 		return tagMap.put(key, value);
 	}
 
-	/** putByte */
-	public void func_74774_a(String key, byte value) {
-		tagMap.put(key, new NumberNBT((byte) 1, value));
-	}
-
 	/** putShort */
 	public void func_74777_a(String key, short value) {
 		tagMap.put(key, new NumberNBT((byte) 2, value));
@@ -57,11 +46,6 @@ public class CompoundNBT implements INBT {
 	/** putInt */
 	public void func_74768_a(String key, int value) {
 		tagMap.put(key, new NumberNBT((byte) 3, value));
-	}
-
-	/** putLong */
-	public void func_74772_a(String key, long value) {
-		tagMap.put(key, new NumberNBT((byte) 4, value));
 	}
 
 	/** putFloat */
@@ -82,11 +66,6 @@ public class CompoundNBT implements INBT {
 	/** putBoolean (stored as a byte 1 or 0) */
 	public void func_74757_a(String key, boolean value) {
 		tagMap.put(key, new NumberNBT((byte) 1, (byte) (value ? 1 : 0)));
-	}
-
-	/** putIntArray */
-	public void func_74783_a(String key, int[] value) {
-		tagMap.put(key, new IntArrayNBT(value));
 	}
 
 	/** putUniqueId (stored as four ints) */
@@ -110,11 +89,6 @@ public class CompoundNBT implements INBT {
 	public boolean func_186855_b(String key) {
 		INBT nbt = tagMap.get(key);
 		return nbt instanceof IntArrayNBT && ((IntArrayNBT) nbt).func_150302_c().length == 4;
-	}
-
-	/** get: the tag under the key, or null */
-	public INBT func_74781_a(String key) {
-		return tagMap.get(key);
 	}
 
 	/** getTagId: the type of the tag under the key, 0 if absent */
@@ -149,22 +123,10 @@ public class CompoundNBT implements INBT {
 		return n == null ? 0 : n.func_150290_f();
 	}
 
-	/** getShort (0 if absent) */
-	public short func_74765_d(String key) {
-		NumberNBT n = number(key);
-		return n == null ? 0 : n.func_150289_e();
-	}
-
 	/** getInt (0 if absent) */
 	public int func_74762_e(String key) {
 		NumberNBT n = number(key);
 		return n == null ? 0 : n.func_150287_d();
-	}
-
-	/** getLong (0 if absent) */
-	public long func_74763_f(String key) {
-		NumberNBT n = number(key);
-		return n == null ? 0L : n.func_150291_c();
 	}
 
 	/** getFloat (0 if absent) */
@@ -183,12 +145,6 @@ public class CompoundNBT implements INBT {
 	public String func_74779_i(String key) {
 		INBT nbt = tagMap.get(key);
 		return nbt instanceof StringNBT ? nbt.func_150285_a_() : "";
-	}
-
-	/** getIntArray (empty if absent) */
-	public int[] func_74759_k(String key) {
-		INBT nbt = tagMap.get(key);
-		return nbt instanceof IntArrayNBT ? ((IntArrayNBT) nbt).func_150302_c() : new int[0];
 	}
 
 	/** getCompound (a new empty compound if absent) */

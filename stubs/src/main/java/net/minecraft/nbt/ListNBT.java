@@ -88,15 +88,6 @@ public class ListNBT extends AbstractList<INBT> implements INBT {
 		return new CompoundNBT();
 	}
 
-	/** getString: the text at the index, or "" */
-	public String func_150307_f(int index) {
-		if (index >= 0 && index < tagList.size()) {
-			INBT nbt = tagList.get(index);
-			return nbt.func_74732_a() == 8 ? nbt.func_150285_a_() : nbt.toString();
-		}
-		return "";
-	}
-
 	@Override
 	public ListNBT func_74737_b() {
 		List<INBT> copy = new ArrayList<>();

@@ -21,19 +21,9 @@ public class NumberNBT implements INBT {
 		return this;
 	}
 
-	/** getLong */
-	public long func_150291_c() {
-		return data.longValue();
-	}
-
 	/** getInt */
 	public int func_150287_d() {
 		return data.intValue();
-	}
-
-	/** getShort */
-	public short func_150289_e() {
-		return data.shortValue();
 	}
 
 	/** getByte */
@@ -49,11 +39,6 @@ public class NumberNBT implements INBT {
 	/** getFloat */
 	public float func_150288_h() {
 		return data.floatValue();
-	}
-
-	/** getAsNumber */
-	public Number func_209908_j() {
-		return data;
 	}
 
 	@Override

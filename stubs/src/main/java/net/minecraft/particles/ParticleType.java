@@ -9,9 +9,4 @@ public class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<Pa
 	public ParticleType(boolean alwaysShow) {
 		this.alwaysShow = alwaysShow;
 	}
-
-	/** Whether the particle shows whatever the particle setting (readable). */
-	public boolean getAlwaysShow() {
-		return alwaysShow;
-	}
 }

@@ -13,8 +13,4 @@ public class PathFinder {
 	public NodeProcessor getNodeProcessor() {
 		return this.nodeProcessor;
 	}
-
-	public int getMaxVisitedNodes() {
-		return this.maxVisitedNodes;
-	}
 }

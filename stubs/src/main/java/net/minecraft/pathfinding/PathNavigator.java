@@ -25,10 +25,6 @@ public abstract class PathNavigator {
 	/** Whether the mob can navigate right now. */
 	protected abstract boolean func_75485_k();
 
-	public PathFinder getPathFinder() {
-		return this.pathFinder;
-	}
-
 	public NodeProcessor getNodeProcessor() {
 		return this.field_179695_a;
 	}

@@ -12,18 +12,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 		this.liquidColor = liquidColor;
 	}
 
-	public EffectType getEffectType() {
-		return this.type;
-	}
-
-	public int getLiquidColor() {
-		return this.liquidColor;
-	}
-
-	public boolean isBeneficial() {
-		return this.type == EffectType.BENEFICIAL;
-	}
-
 	@Override
 	public String toString() {
 		return "Effect{" + getRegistryName() + "}";

@@ -18,8 +18,4 @@ public class TagCollection<T> implements ITagCollection<T> {
 	public ITag<T> func_241834_b(ResourceLocation id) {
 		return getOrCreate(id);
 	}
-
-	public Map<ResourceLocation, Tag<T>> getTagMap() {
-		return tags;
-	}
 }

@@ -50,10 +50,6 @@ public class DamageSource {
 		return new IndirectEntityDamageSource("arrow", arrow, shooter).setProjectile();
 	}
 
-	public static DamageSource causeThrownDamage(Entity thrown, @Nullable Entity thrower) {
-		return new IndirectEntityDamageSource("thrown", thrown, thrower).setProjectile();
-	}
-
 	public static DamageSource causeFireballDamage(Entity fireball, @Nullable Entity shooter) {
 		return shooter == null ? new IndirectEntityDamageSource("onFire", fireball, fireball).setFireDamage().setProjectile()
 				: new IndirectEntityDamageSource("fireball", fireball, shooter).setFireDamage().setProjectile();
@@ -92,18 +88,6 @@ public class DamageSource {
 		return this.fireDamage;
 	}
 
-	public boolean isProjectile() {
-		return this.projectile;
-	}
-
-	public boolean isMagicDamage() {
-		return this.magicDamage;
-	}
-
-	public boolean isExplosion() {
-		return this.explosion;
-	}
-
 	public DamageSource setDamageBypassesArmor() {
 		this.isUnblockable = true;
 		return this;
@@ -126,11 +110,6 @@ public class DamageSource {
 
 	public DamageSource setMagicDamage() {
 		this.magicDamage = true;
-		return this;
-	}
-
-	public DamageSource setExplosion() {
-		this.explosion = true;
 		return this;
 	}
 

@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.util.math.MathHelper;
@@ -36,21 +35,6 @@ public enum Direction implements IStringSerializable {
 		this.axisDirection = axisDirection;
 		this.axis = axis;
 		this.directionVec = directionVec;
-	}
-
-	/** getIndex */
-	public int func_176745_a() {
-		return index;
-	}
-
-	/** getHorizontalIndex (-1 for up and down) */
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
-	/** getAxisDirection */
-	public Direction.AxisDirection func_176743_c() {
-		return axisDirection;
 	}
 
 	/** getOpposite */
@@ -105,11 +89,6 @@ public enum Direction implements IStringSerializable {
 		return directionVec.func_177952_p();
 	}
 
-	/** getDirectionVec */
-	public Vector3i func_176730_m() {
-		return directionVec;
-	}
-
 	/** getString */
 	@Override
 	public String func_176610_l() {
@@ -121,16 +100,6 @@ public enum Direction implements IStringSerializable {
 		return axis;
 	}
 
-	/** getHorizontalAngle */
-	public float func_185119_l() {
-		return (float) ((horizontalIndex & 3) * 90);
-	}
-
-	/** byIndex */
-	public static Direction func_82600_a(int index) {
-		return BY_INDEX[MathHelper.func_76130_a(index % BY_INDEX.length)];
-	}
-
 	/** byHorizontalIndex */
 	public static Direction func_176731_b(int horizontalIndex) {
 		return BY_HORIZONTAL_INDEX[MathHelper.func_76130_a(horizontalIndex % BY_HORIZONTAL_INDEX.length)];
@@ -139,44 +108,6 @@ public enum Direction implements IStringSerializable {
 	/** fromAngle: the horizontal facing nearest to a yaw in degrees. */
 	public static Direction func_176733_a(double angle) {
 		return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);
-	}
-
-	/** byName */
-	public static Direction func_176739_a(String name) {
-		if (name == null)
-			return null;
-		for (Direction d : values())
-			if (d.name.equals(name))
-				return d;
-		return null;
-	}
-
-	/** getFacingFromAxisDirection */
-	public static Direction func_181076_a(Direction.Axis axis, Direction.AxisDirection axisDirection) {
-		for (Direction d : values())
-			if (d.axis == axis && d.axisDirection == axisDirection)
-				return d;
-		throw new IllegalArgumentException("No such direction: " + axis + " " + axisDirection);
-	}
-
-
-	/** getFacingFromVector: the face whose direction lies closest to the vector. */
-	public static Direction func_176737_a(float x, float y, float z) {
-		Direction best = NORTH;
-		float bestDot = Float.MIN_VALUE;
-		for (Direction d : BY_INDEX) {
-			float dot = x * d.directionVec.func_177958_n() + y * d.directionVec.func_177956_o() + z * d.directionVec.func_177952_p();
-			if (dot > bestDot) {
-				bestDot = dot;
-				best = d;
-			}
-		}
-		return best;
-	}
-
-	/** getFacingFromVector for doubles */
-	public static Direction func_210769_a(double x, double y, double z) {
-		return func_176737_a((float) x, (float) y, (float) z);
 	}
 
 	@Override
@@ -193,31 +124,10 @@ public enum Direction implements IStringSerializable {
 			this.name = name;
 		}
 
-		/** isVertical */
-		public boolean func_200128_b() {
-			return this == Y;
-		}
-
-		/** isHorizontal */
-		public boolean func_176722_c() {
-			return this != Y;
-		}
-
 		/** getPlane */
 		public Direction.Plane func_176716_d() {
 			return this == Y ? Direction.Plane.VERTICAL : Direction.Plane.HORIZONTAL;
 		}
-
-		/** getCoordinate */
-		public int func_196052_a(int x, int y, int z) {
-			return this == X ? x : this == Y ? y : z;
-		}
-
-		/** getCoordinate */
-		public double func_196051_a(double x, double y, double z) {
-			return this == X ? x : this == Y ? y : z;
-		}
-
 
 		@Override
 		public boolean test(Direction direction) {
@@ -246,16 +156,6 @@ public enum Direction implements IStringSerializable {
 			this.description = description;
 		}
 
-		/** getOffset */
-		public int func_179524_a() {
-			return offset;
-		}
-
-		/** inverted */
-		public Direction.AxisDirection func_229681_c_() {
-			return this == POSITIVE ? NEGATIVE : POSITIVE;
-		}
-
 		@Override
 		public String toString() {
 			return description;
@@ -273,12 +173,6 @@ public enum Direction implements IStringSerializable {
 			this.facingValues = facingValues;
 			this.axisValues = axisValues;
 		}
-
-		/** random */
-		public Direction func_179518_a(Random random) {
-			return facingValues[random.nextInt(facingValues.length)];
-		}
-
 
 		@Override
 		public boolean test(Direction direction) {

@@ -9,13 +9,4 @@ public enum Mirror {
 		Direction.Axis axis = facing.func_176740_k();
 		return (this != LEFT_RIGHT || axis != Direction.Axis.Z) && (this != FRONT_BACK || axis != Direction.Axis.X) ? Rotation.NONE : Rotation.CLOCKWISE_180;
 	}
-
-	/** mirror: the facing after the mirror. */
-	public Direction func_185803_b(Direction facing) {
-		if (this == FRONT_BACK && facing.func_176740_k() == Direction.Axis.X)
-			return facing.func_176734_d();
-		if (this == LEFT_RIGHT && facing.func_176740_k() == Direction.Axis.Z)
-			return facing.func_176734_d();
-		return facing;
-	}
 }

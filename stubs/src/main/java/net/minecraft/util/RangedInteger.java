@@ -19,16 +19,6 @@ public class RangedInteger {
 		return min == max ? min : min + random.nextInt(max - min + 1);
 	}
 
-	/** The lower bound (readable, for tests). */
-	public int getMin() {
-		return min;
-	}
-
-	/** The upper bound (readable, for tests). */
-	public int getMax() {
-		return max;
-	}
-
 	@Override
 	public String toString() {
 		return "IntRange[" + min + "-" + max + "]";

@@ -41,10 +41,6 @@ import net.minecraft.world.server.ServerWorld;
 public abstract class World implements IWorld {
 	/** OVERWORLD */
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
-	/** The nether's key (readable). */
-	public static final RegistryKey<World> THE_NETHER = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
-	/** The end's key (readable). */
-	public static final RegistryKey<World> THE_END = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
 
 	/** Lowest and one above the highest y that can hold a block (readable). */
 	public static final int MIN_Y = 0, MAX_Y = 256;
@@ -83,7 +79,6 @@ public abstract class World implements IWorld {
 	private final GameRules gameRules = new GameRules();
 	private Difficulty difficulty = Difficulty.NORMAL;
 	protected long gameTime;
-	private long dayTime = 1000L;
 	protected final ServerTickList<Block> blockTicks = new ServerTickList<>(() -> gameTime);
 	protected final ServerTickList<Fluid> fluidTicks = new ServerTickList<>(() -> gameTime);
 	private final List<SoundRecord> sounds = new ArrayList<>();
@@ -123,21 +118,6 @@ public abstract class World implements IWorld {
 		this.field_73012_v.setSeed(seed);
 	}
 
-	/** The game time in ticks (readable). */
-	public long getGameTime() {
-		return gameTime;
-	}
-
-	/** The time of day in ticks (readable). */
-	public long getDayTime() {
-		return dayTime;
-	}
-
-	/** Sets the time of day in ticks (readable, for tests). */
-	public void setDayTime(long time) {
-		this.dayTime = time;
-	}
-
 	/** The game rules (readable). */
 	public GameRules getGameRules() {
 		return gameRules;
@@ -146,11 +126,6 @@ public abstract class World implements IWorld {
 	/** The world's difficulty (readable). */
 	public Difficulty getDifficulty() {
 		return difficulty;
-	}
-
-	/** Sets the world's difficulty (readable, for tests). */
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
 	}
 
 	@Override
@@ -299,16 +274,6 @@ public abstract class World implements IWorld {
 		lightOverrides.put(pos.func_185334_h(), level);
 	}
 
-	/** Sets the light under open sky (default 15) (readable, for tests). */
-	public void setSkyLight(int level) {
-		this.skyLight = level;
-	}
-
-	/** Sets the light everywhere not under open sky (default 0) (readable, for tests). */
-	public void setBlockLight(int level) {
-		this.blockLight = level;
-	}
-
 	@Override
 	public Biome func_226691_t_(BlockPos pos) {
 		if (biome == null)
@@ -426,16 +391,6 @@ public abstract class World implements IWorld {
 	/** The sounds played so far (readable, for tests). */
 	public List<SoundRecord> getSoundsForTest() {
 		return Collections.unmodifiableList(sounds);
-	}
-
-	/** The particles added so far (readable, for tests). */
-	public List<ParticleRecord> getParticlesForTest() {
-		return Collections.unmodifiableList(particles);
-	}
-
-	/** The world events played so far (readable, for tests). */
-	public List<EventRecord> getEventsForTest() {
-		return Collections.unmodifiableList(events);
 	}
 
 	/** The entity status bytes sent so far (readable, for tests). */

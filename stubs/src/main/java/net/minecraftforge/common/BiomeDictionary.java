@@ -27,16 +27,6 @@ public class BiomeDictionary {
 		return Collections.unmodifiableSet(new LinkedHashSet<>(TYPES.getOrDefault(biome, Collections.emptySet())));
 	}
 
-	/** Whether the biome has the type. */
-	public static synchronized boolean hasType(RegistryKey<Biome> biome, Type type) {
-		return TYPES.getOrDefault(biome, Collections.emptySet()).contains(type);
-	}
-
-	/** Whether any types were given to the biome. */
-	public static synchronized boolean hasAnyType(RegistryKey<Biome> biome) {
-		return !TYPES.getOrDefault(biome, Collections.emptySet()).isEmpty();
-	}
-
 	/** A biome type, compared by identity; named types are interned. */
 	public static final class Type {
 		private static final Map<String, Type> BY_NAME = new HashMap<>();

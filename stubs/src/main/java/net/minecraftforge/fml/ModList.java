@@ -28,12 +28,6 @@ public class ModList {
 		}
 	}
 
-	public boolean isLoaded(String modid) {
-		synchronized (files) {
-			return files.containsKey(modid);
-		}
-	}
-
 	/** Readable, for the launcher. */
 	public void addModFile(String modid, ModFileInfo info) {
 		synchronized (files) {

@@ -54,18 +54,6 @@ public final class RenderSystem {
 		calls.add("color4f(" + red + ", " + green + ", " + blue + ", " + alpha + ")");
 	}
 
-	public static boolean isDepthTestEnabled() {
-		return depthTest;
-	}
-
-	public static boolean isDepthMaskEnabled() {
-		return depthMask;
-	}
-
-	public static boolean isAlphaTestEnabled() {
-		return alphaTest;
-	}
-
 	public static float[] getColor() {
 		return color.clone();
 	}

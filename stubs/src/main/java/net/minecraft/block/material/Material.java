@@ -136,11 +136,6 @@ public final class Material {
 			return this;
 		}
 
-		public Builder pushBlocks() {
-			pushReaction = PushReaction.BLOCK;
-			return this;
-		}
-
 		public Material build() {
 			return new Material(color, liquid, solid, blocksMovement, opaque, flammable, replaceable, pushReaction);
 		}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): the block to render layer table.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,9 +19,5 @@ public class RenderTypeLookup {
 	@Nullable
 	public static synchronized RenderType getRenderLayer(Block block) {
 		return BLOCK_LAYERS.get(block);
-	}
-
-	public static synchronized Map<Block, RenderType> getRenderLayers() {
-		return Collections.unmodifiableMap(new LinkedHashMap<>(BLOCK_LAYERS));
 	}
 }

@@ -53,10 +53,6 @@ public class ItemEntity extends Entity {
 		return this.pickupDelay;
 	}
 
-	public boolean cannotPickup() {
-		return this.pickupDelay > 0;
-	}
-
 	public int getAge() {
 		return this.age;
 	}

@@ -106,17 +106,8 @@ public abstract class AnimalEntity extends AgeableEntity {
 		this.inLove = ticks;
 	}
 
-	public int getInLove() {
-		return this.inLove;
-	}
-
 	public void resetInLove() {
 		this.inLove = 0;
-	}
-
-	@Nullable
-	public UUID getLoveCause() {
-		return this.playerInLove;
 	}
 
 	/** Both are in love, of the same class, and not the same animal. */

@@ -77,10 +77,6 @@ public abstract class TameableEntity extends AnimalEntity {
 		return null;
 	}
 
-	public boolean isOwner(LivingEntity entity) {
-		return entity != null && entity == this.func_70902_q();
-	}
-
 	/** shouldAttackEntity */
 	public boolean func_142018_a(LivingEntity target, LivingEntity owner) {
 		return true;
@@ -89,10 +85,6 @@ public abstract class TameableEntity extends AnimalEntity {
 	/** isSitting */
 	public boolean func_233685_eM_() {
 		return this.sitting;
-	}
-
-	public void setSitting(boolean sitting) {
-		this.sitting = sitting;
 	}
 
 	/** setSleeping: the lying-down pose flag. */

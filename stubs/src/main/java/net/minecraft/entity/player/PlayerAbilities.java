@@ -3,19 +3,6 @@ package net.minecraft.entity.player;
 
 public class PlayerAbilities {
 	public boolean disableDamage;
-	public boolean isFlying;
-	public boolean allowFlying;
 	/** isCreativeMode */
 	public boolean field_75098_d;
-	public boolean allowEdit = true;
-
-	/** Sets every ability the way creative (true) or survival (false) mode has them. */
-	public void setCreative(boolean creative) {
-		this.field_75098_d = creative;
-		this.disableDamage = creative;
-		this.allowFlying = creative;
-		if (!creative) {
-			this.isFlying = false;
-		}
-	}
 }

@@ -38,10 +38,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		this(worldIn, "Player");
 	}
 
-	public String getPlayerName() {
-		return this.playerName;
-	}
-
 	@Override
 	public ITextComponent func_200200_C_() {
 		return new StringTextComponent(this.playerName);

@@ -39,13 +39,6 @@ public class PlayerInventory {
 		return part == null ? ItemStack.field_190927_a : part[this.indexIn(index)];
 	}
 
-	public void setInventorySlotContents(int index, ItemStack stack) {
-		ItemStack[] part = this.partOf(index);
-		if (part != null) {
-			part[this.indexIn(index)] = stack;
-		}
-	}
-
 	private ItemStack[] partOf(int index) {
 		if (index < 0) {
 			return null;

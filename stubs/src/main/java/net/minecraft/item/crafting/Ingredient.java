@@ -10,9 +10,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient implements Predicate<ItemStack> {
-	/** EMPTY */
-	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
-
 	private final ItemStack[] matchingStacks;
 
 	private Ingredient(ItemStack[] stacks) {
@@ -27,16 +24,6 @@ public class Ingredient implements Predicate<ItemStack> {
 	/** fromStacks */
 	public static Ingredient func_193369_a(ItemStack... stacks) {
 		return new Ingredient(Arrays.stream(stacks).filter(s -> !s.func_190926_b()).map(ItemStack::func_77946_l).toArray(ItemStack[]::new));
-	}
-
-	/** getMatchingStacks */
-	public ItemStack[] func_193365_a() {
-		return matchingStacks;
-	}
-
-	/** hasNoMatchingItems */
-	public boolean func_203189_d() {
-		return matchingStacks.length == 0;
 	}
 
 	/** A stack matches when it holds one of the ingredient's items. */

@@ -14,10 +14,6 @@ public class DataParameter<T> {
 		return this.id;
 	}
 
-	public IDataSerializer<T> getSerializer() {
-		return this.serializer;
-	}
-
 	@Override
 	public String toString() {
 		return "DataParameter{id=" + this.id + "}";

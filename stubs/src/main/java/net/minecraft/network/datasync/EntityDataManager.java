@@ -61,12 +61,4 @@ public class EntityDataManager {
 		this.values.put(key, value);
 		this.dirty = true;
 	}
-
-	public boolean isRegistered(DataParameter<?> key) {
-		return this.values.containsKey(key);
-	}
-
-	public boolean isDirty() {
-		return this.dirty;
-	}
 }

@@ -39,39 +39,6 @@ public class AxisAlignedBB {
 		this(min.field_72450_a, min.field_72448_b, min.field_72449_c, max.field_72450_a, max.field_72448_b, max.field_72449_c);
 	}
 
-	/** getXSize */
-	public double func_216364_b() {
-		return field_72336_d - field_72340_a;
-	}
-
-	/** getYSize */
-	public double func_216360_c() {
-		return field_72337_e - field_72338_b;
-	}
-
-	/** getZSize */
-	public double func_216362_d() {
-		return field_72334_f - field_72339_c;
-	}
-
-	/** expand: stretches the box towards the sign of each value */
-	public AxisAlignedBB func_216361_a(double x, double y, double z) {
-		double minX = field_72340_a, minY = field_72338_b, minZ = field_72339_c, maxX = field_72336_d, maxY = field_72337_e, maxZ = field_72334_f;
-		if (x < 0.0D)
-			minX += x;
-		else if (x > 0.0D)
-			maxX += x;
-		if (y < 0.0D)
-			minY += y;
-		else if (y > 0.0D)
-			maxY += y;
-		if (z < 0.0D)
-			minZ += z;
-		else if (z > 0.0D)
-			maxZ += z;
-		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
-	}
-
 	/** grow on every side by the given amounts */
 	public AxisAlignedBB func_72314_b(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
@@ -82,19 +49,9 @@ public class AxisAlignedBB {
 		return func_72314_b(value, value, value);
 	}
 
-	/** shrink on every side */
-	public AxisAlignedBB func_186664_h(double value) {
-		return func_186662_g(-value);
-	}
-
 	/** offset */
 	public AxisAlignedBB func_72317_d(double x, double y, double z) {
 		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
-	/** offset */
-	public AxisAlignedBB func_186670_a(BlockPos pos) {
-		return func_72317_d(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 	}
 
 	/** offset */
@@ -113,24 +70,8 @@ public class AxisAlignedBB {
 	}
 
 	/** contains: the point lies inside (min inclusive, max exclusive) */
-	public boolean func_72318_a(Vector3d vec) {
-		return contains(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	/** contains: the point lies inside (min inclusive, max exclusive) */
 	public boolean contains(double x, double y, double z) {
 		return x >= field_72340_a && x < field_72336_d && y >= field_72338_b && y < field_72337_e && z >= field_72339_c && z < field_72334_f;
-	}
-
-	/** union */
-	public AxisAlignedBB func_111270_a(AxisAlignedBB other) {
-		return new AxisAlignedBB(Math.min(field_72340_a, other.field_72340_a), Math.min(field_72338_b, other.field_72338_b), Math.min(field_72339_c, other.field_72339_c),
-				Math.max(field_72336_d, other.field_72336_d), Math.max(field_72337_e, other.field_72337_e), Math.max(field_72334_f, other.field_72334_f));
-	}
-
-	/** getAverageEdgeLength */
-	public double func_72320_b() {
-		return (func_216364_b() + func_216360_c() + func_216362_d()) / 3.0D;
 	}
 
 	/** getCenter */

@@ -38,16 +38,6 @@ public class BlockPos extends Vector3i {
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
-	/** add */
-	public BlockPos func_177971_a(Vector3i vec) {
-		return func_177982_a(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
-	/** subtract */
-	public BlockPos func_177973_b(Vector3i vec) {
-		return func_177982_a(-vec.func_177958_n(), -vec.func_177956_o(), -vec.func_177952_p());
-	}
-
 	/** up */
 	public BlockPos func_177984_a() {
 		return func_177967_a(Direction.UP, 1);
@@ -73,39 +63,9 @@ public class BlockPos extends Vector3i {
 		return func_177967_a(Direction.NORTH, 1);
 	}
 
-	/** north n */
-	public BlockPos func_177964_d(int n) {
-		return func_177967_a(Direction.NORTH, n);
-	}
-
-	/** south */
-	public BlockPos func_177968_d() {
-		return func_177967_a(Direction.SOUTH, 1);
-	}
-
-	/** south n */
-	public BlockPos func_177970_e(int n) {
-		return func_177967_a(Direction.SOUTH, n);
-	}
-
-	/** west */
-	public BlockPos func_177976_e() {
-		return func_177967_a(Direction.WEST, 1);
-	}
-
-	/** west n */
-	public BlockPos func_177985_f(int n) {
-		return func_177967_a(Direction.WEST, n);
-	}
-
 	/** east */
 	public BlockPos func_177974_f() {
 		return func_177967_a(Direction.EAST, 1);
-	}
-
-	/** east n */
-	public BlockPos func_177965_g(int n) {
-		return func_177967_a(Direction.EAST, n);
 	}
 
 	/** offset */
@@ -135,11 +95,6 @@ public class BlockPos extends Vector3i {
 	/** toImmutable */
 	public BlockPos func_185334_h() {
 		return this;
-	}
-
-	/** toMutable */
-	public BlockPos.Mutable func_239590_i_() {
-		return new BlockPos.Mutable(func_177958_n(), func_177956_o(), func_177952_p());
 	}
 
 	/**
@@ -179,11 +134,6 @@ public class BlockPos extends Vector3i {
 				return pos;
 			}
 		};
-	}
-
-	/** getAllInBoxMutable between two corners */
-	public static Iterable<BlockPos> func_218278_a(BlockPos first, BlockPos second) {
-		return func_191531_b(first.func_177958_n(), first.func_177956_o(), first.func_177952_p(), second.func_177958_n(), second.func_177956_o(), second.func_177952_p());
 	}
 
 	public static class Mutable extends BlockPos {
@@ -232,11 +182,6 @@ public class BlockPos extends Vector3i {
 			return func_181079_c(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 		}
 
-		/** setPos */
-		public BlockPos.Mutable func_189533_g(Vector3i vec) {
-			return func_181079_c(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-		}
-
 		/** setAndMove */
 		public BlockPos.Mutable func_239622_a_(Vector3i pos, Direction direction) {
 			return func_181079_c(pos.func_177958_n() + direction.func_82601_c(), pos.func_177956_o() + direction.func_96559_d(), pos.func_177952_p() + direction.func_82599_e());
@@ -250,11 +195,6 @@ public class BlockPos extends Vector3i {
 		/** move n steps */
 		public BlockPos.Mutable func_189534_c(Direction facing, int n) {
 			return func_181079_c(func_177958_n() + facing.func_82601_c() * n, func_177956_o() + facing.func_96559_d() * n, func_177952_p() + facing.func_82599_e() * n);
-		}
-
-		/** move by offsets */
-		public BlockPos.Mutable func_196234_d(int x, int y, int z) {
-			return func_181079_c(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 		}
 
 		@Override

@@ -16,11 +16,6 @@ public class EntityRayTraceResult extends RayTraceResult {
 		this.entity = entity;
 	}
 
-	/** getEntity */
-	public Entity func_216348_a() {
-		return entity;
-	}
-
 	@Override
 	public RayTraceResult.Type func_216346_c() {
 		return RayTraceResult.Type.ENTITY;

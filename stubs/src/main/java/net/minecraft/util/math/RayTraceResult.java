@@ -13,11 +13,6 @@ public abstract class RayTraceResult {
 	/** getType */
 	public abstract RayTraceResult.Type func_216346_c();
 
-	/** getHitVec */
-	public Vector3d func_216347_e() {
-		return hitVec;
-	}
-
 	public static enum Type {
 		MISS, BLOCK, ENTITY
 	}

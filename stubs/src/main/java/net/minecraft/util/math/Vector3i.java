@@ -46,25 +46,6 @@ public class Vector3i implements Comparable<Vector3i> {
 		this.z = z;
 	}
 
-	/** distanceSq to another point (block corners) */
-	public double func_177951_i(Vector3i to) {
-		return func_218140_a(to.func_177958_n(), to.func_177956_o(), to.func_177952_p(), false);
-	}
-
-	/** distanceSq to a point, from this block's corner or centre */
-	public double func_218140_a(double x, double y, double z, boolean useCenter) {
-		double offset = useCenter ? 0.5D : 0.0D;
-		double dx = this.x + offset - x;
-		double dy = this.y + offset - y;
-		double dz = this.z + offset - z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	/** withinDistance */
-	public boolean func_218141_a(Vector3i to, double distance) {
-		return func_218140_a(to.func_177958_n(), to.func_177956_o(), to.func_177952_p(), false) < distance * distance;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (this == o)

@@ -67,9 +67,4 @@ public class Registry<T> {
 	public Collection<T> values() {
 		return Collections.unmodifiableCollection(byName.values());
 	}
-
-	/** This registry's own key (readable). */
-	public RegistryKey<? extends Registry<T>> getRegistryKey() {
-		return key;
-	}
 }

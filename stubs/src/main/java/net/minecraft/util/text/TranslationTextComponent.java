@@ -20,10 +20,6 @@ public class TranslationTextComponent implements ITextComponent {
 		return key;
 	}
 
-	public Object[] getFormatArgs() {
-		return formatArgs;
-	}
-
 	@Override
 	public String getString() {
 		return key;

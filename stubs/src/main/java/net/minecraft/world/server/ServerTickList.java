@@ -2,8 +2,6 @@
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.function.LongSupplier;
 
@@ -35,24 +33,6 @@ public class ServerTickList<T> implements ITickList<T> {
 	public void func_205360_a(BlockPos pos, T target, int delay) {
 		if (!isTickScheduled(pos, target))
 			pending.add(new Entry<>(pos.func_185334_h(), target, clock.getAsLong() + Math.max(0, delay)));
-	}
-
-	/** The pending ticks in the order they were scheduled (readable, for tests). */
-	public List<Entry<T>> getPending() {
-		return Collections.unmodifiableList(new ArrayList<>(pending));
-	}
-
-	/** Removes and returns the ticks due at or before {@code time}, in schedule order (readable). */
-	public List<Entry<T>> takeDue(long time) {
-		List<Entry<T>> due = new ArrayList<>();
-		for (Iterator<Entry<T>> it = pending.iterator(); it.hasNext();) {
-			Entry<T> e = it.next();
-			if (e.dueTime() <= time) {
-				due.add(e);
-				it.remove();
-			}
-		}
-		return due;
 	}
 
 	/** Removes and returns every pending tick (readable). */

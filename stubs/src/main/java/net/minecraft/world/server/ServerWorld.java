@@ -69,19 +69,6 @@ public class ServerWorld extends World implements ISeedReader {
 		return ran;
 	}
 
-	/** Advances the clock tick by tick, running the block ticks as they fall due (readable, for tests). */
-	public int advanceTime(int ticks) {
-		int ran = 0;
-		for (int i = 0; i < ticks; i++) {
-			gameTime++;
-			fluidTicks.takeDue(gameTime);
-			for (ServerTickList.Entry<Block> e : blockTicks.takeDue(gameTime))
-				if (runBlockTick(e))
-					ran++;
-		}
-		return ran;
-	}
-
 	/** A random tick at {@code pos}: runs the block's randomTick if its state ticks randomly (readable, for tests). */
 	public boolean randomTick(net.minecraft.util.math.BlockPos pos) {
 		BlockState state = func_180495_p(pos);

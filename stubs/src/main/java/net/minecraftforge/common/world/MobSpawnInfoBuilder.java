@@ -3,7 +3,6 @@
 package net.minecraftforge.common.world;
 
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.world.biome.MobSpawnInfo;
@@ -18,10 +17,5 @@ public class MobSpawnInfoBuilder extends MobSpawnInfo.Builder {
 	/** The live list of entries of one classification. */
 	public List<MobSpawnInfo.Spawners> getSpawner(EntityClassification type) {
 		return spawners.get(type);
-	}
-
-	/** The classifications. */
-	public Set<EntityClassification> getSpawnerTypes() {
-		return spawners.keySet();
 	}
 }

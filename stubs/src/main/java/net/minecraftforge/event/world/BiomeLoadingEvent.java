@@ -42,10 +42,6 @@ public class BiomeLoadingEvent extends Event {
 		return category;
 	}
 
-	public void setCategory(Biome.Category category) {
-		this.category = category;
-	}
-
 	public BiomeAmbience getEffects() {
 		return effects;
 	}

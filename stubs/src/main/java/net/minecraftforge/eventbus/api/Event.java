@@ -40,19 +40,7 @@ public class Event {
 		this.canceled = cancel;
 	}
 
-	/** True when this event's class (or a superclass) is marked {@link HasResult}. */
-	public boolean hasResult() {
-		for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass())
-			if (c.isAnnotationPresent(HasResult.class))
-				return true;
-		return false;
-	}
-
 	public Result getResult() {
 		return result;
-	}
-
-	public void setResult(Result value) {
-		this.result = value;
 	}
 }

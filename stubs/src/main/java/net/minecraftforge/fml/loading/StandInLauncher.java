@@ -119,11 +119,6 @@ public final class StandInLauncher {
 		}
 	}
 
-	public static synchronized String getModId() {
-		discover();
-		return modId;
-	}
-
 	public static synchronized Object getModInstance() {
 		return modInstance;
 	}

@@ -93,16 +93,8 @@ public class ModFileScanData {
 			this.interfaces = interfaces;
 		}
 
-		public Type getClazz() {
-			return clazz;
-		}
-
 		public Type getParent() {
 			return parent;
-		}
-
-		public Set<Type> getInterfaces() {
-			return interfaces;
 		}
 	}
 }

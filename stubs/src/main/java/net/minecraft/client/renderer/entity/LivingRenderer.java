@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -36,11 +35,6 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	@Override
 	public M func_215332_c() {
 		return entityModel;
-	}
-
-	/** The layers added, in order. */
-	public List<LayerRenderer<T, M>> getLayers() {
-		return Collections.unmodifiableList(layerRenderers);
 	}
 
 	/**

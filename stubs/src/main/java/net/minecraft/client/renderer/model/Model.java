@@ -38,9 +38,4 @@ public abstract class Model implements Consumer<ModelRenderer> {
 	/** render */
 	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
 			float green, float blue, float alpha);
-
-	/** Every part built with this model, in construction order. */
-	public List<ModelRenderer> getAllParts() {
-		return parts;
-	}
 }

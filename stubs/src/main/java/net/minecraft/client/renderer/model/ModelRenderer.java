@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.model;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -141,29 +140,5 @@ public class ModelRenderer {
 			child.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 		matrixStack.func_227865_b_();
-	}
-
-	public List<ModelBox> getBoxes() {
-		return Collections.unmodifiableList(boxes);
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return Collections.unmodifiableList(children);
-	}
-
-	public int getTextureOffsetX() {
-		return textureOffsetX;
-	}
-
-	public int getTextureOffsetY() {
-		return textureOffsetY;
-	}
-
-	public float getTextureWidth() {
-		return textureWidth;
-	}
-
-	public float getTextureHeight() {
-		return textureHeight;
 	}
 }

@@ -20,9 +20,4 @@ public class TextureManager {
 	public ResourceLocation getBoundTexture() {
 		return boundTexture;
 	}
-
-	/** Every texture bound so far, oldest first (a live list; tests may clear it). */
-	public List<ResourceLocation> getBindHistory() {
-		return bindHistory;
-	}
 }

@@ -16,10 +16,6 @@ public class Attribute extends ForgeRegistryEntry<Attribute> {
 		return this.defaultValue;
 	}
 
-	public String getTranslationKey() {
-		return this.translationKey;
-	}
-
 	/** Keeps a value inside the attribute's range. */
 	public double clampValue(double value) {
 		return value;

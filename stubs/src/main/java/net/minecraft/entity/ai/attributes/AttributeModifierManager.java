@@ -29,16 +29,8 @@ public class AttributeModifierManager {
 				a -> this.template != null ? this.template.createInstance(a) : new ModifiableAttributeInstance(a));
 	}
 
-	public boolean hasAttributeInstance(Attribute attribute) {
-		return this.instances.containsKey(attribute) || (this.template != null && this.template.hasAttribute(attribute));
-	}
-
 	public double getAttributeValue(Attribute attribute) {
 		return this.getAttributeInstance(attribute).getValue();
-	}
-
-	public double getAttributeBaseValue(Attribute attribute) {
-		return this.getAttributeInstance(attribute).getBaseValue();
 	}
 
 	public Collection<ModifiableAttributeInstance> getInstances() {

@@ -18,10 +18,6 @@ public class AttributeModifierMap {
 		return new MutableAttribute();
 	}
 
-	public boolean hasAttribute(Attribute attribute) {
-		return this.baseValues.containsKey(attribute);
-	}
-
 	/** The base value the map gives the attribute (its default when the map lacks it). */
 	public double getBaseValue(Attribute attribute) {
 		Double value = this.baseValues.get(attribute);

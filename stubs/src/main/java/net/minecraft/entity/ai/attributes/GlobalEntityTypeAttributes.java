@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): the attribute map of each living entity type.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -22,14 +21,5 @@ public class GlobalEntityTypeAttributes {
 	@Nullable
 	public static AttributeModifierMap func_233835_a_(EntityType<? extends LivingEntity> type) {
 		return MAPS.get(type);
-	}
-
-	/** Whether the type has a map. */
-	public static boolean func_233837_b_(EntityType<?> type) {
-		return MAPS.containsKey(type);
-	}
-
-	public static Map<EntityType<?>, AttributeModifierMap> getAll() {
-		return Collections.unmodifiableMap(MAPS);
 	}
 }

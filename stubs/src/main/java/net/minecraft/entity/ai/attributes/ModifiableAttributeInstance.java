@@ -8,8 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import javax.annotation.Nullable;
-
 public class ModifiableAttributeInstance {
 	private final Attribute attribute;
 	private double baseValue;
@@ -72,20 +70,7 @@ public class ModifiableAttributeInstance {
 		this.modifiers.remove(modifier.getID());
 	}
 
-	@Nullable
-	public AttributeModifier getModifier(UUID id) {
-		return this.modifiers.get(id);
-	}
-
-	public boolean hasModifier(AttributeModifier modifier) {
-		return this.modifiers.containsKey(modifier.getID());
-	}
-
 	public Collection<AttributeModifier> getModifiers() {
 		return Collections.unmodifiableCollection(new ArrayList<>(this.modifiers.values()));
-	}
-
-	public void removeAllModifiers() {
-		this.modifiers.clear();
 	}
 }

@@ -11,14 +11,6 @@ public class RangedAttribute extends Attribute {
 		this.maximumValue = maximumValue;
 	}
 
-	public double getMinValue() {
-		return this.minimumValue;
-	}
-
-	public double getMaxValue() {
-		return this.maximumValue;
-	}
-
 	@Override
 	public double clampValue(double value) {
 		return Math.max(this.minimumValue, Math.min(this.maximumValue, value));

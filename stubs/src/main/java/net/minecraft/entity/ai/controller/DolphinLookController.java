@@ -10,8 +10,4 @@ public class DolphinLookController extends LookController {
 		super(mob);
 		this.maxYawChange = maxYawChange;
 	}
-
-	public int getMaxYawChange() {
-		return this.maxYawChange;
-	}
 }

@@ -12,12 +12,4 @@ public class FlyingMovementController extends MovementController {
 		this.maxRotationChange = maxRotationChange;
 		this.noGravity = noGravity;
 	}
-
-	public int getMaxRotationChange() {
-		return this.maxRotationChange;
-	}
-
-	public boolean isNoGravity() {
-		return this.noGravity;
-	}
 }

@@ -44,16 +44,4 @@ public class LookController {
 	public boolean isLooking() {
 		return this.isLooking;
 	}
-
-	public double getLookPosX() {
-		return this.posX;
-	}
-
-	public double getLookPosY() {
-		return this.posY;
-	}
-
-	public double getLookPosZ() {
-		return this.posZ;
-	}
 }

@@ -64,14 +64,6 @@ public class MovementController {
 		return this.field_75644_d;
 	}
 
-	public double getSpeed() {
-		return this.field_75645_e;
-	}
-
-	public MovementController.Action getAction() {
-		return this.field_188491_h;
-	}
-
 	public enum Action {
 		WAIT,
 		MOVE_TO,

@@ -32,10 +32,6 @@ public abstract class Goal {
 		this.flags.addAll(flagSet);
 	}
 
-	public EnumSet<Goal.Flag> getMutexFlags() {
-		return this.flags;
-	}
-
 	@Override
 	public String toString() {
 		return this.getClass().getSimpleName();

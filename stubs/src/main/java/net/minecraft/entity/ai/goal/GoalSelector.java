@@ -20,10 +20,6 @@ public class GoalSelector {
 		this.entries.sort(Comparator.comparingInt(Entry::getPriority));
 	}
 
-	public void removeGoal(Goal goal) {
-		this.entries.removeIf(entry -> entry.getGoal() == goal);
-	}
-
 	/** Each tick; plain here: goals are not run (tests drive them). */
 	public void tick() {
 	}
@@ -31,14 +27,6 @@ public class GoalSelector {
 	/** The entries in priority order (equal priorities in the order added). */
 	public List<Entry> getEntries() {
 		return Collections.unmodifiableList(this.entries);
-	}
-
-	public List<Goal> getGoals() {
-		List<Goal> goals = new ArrayList<>();
-		for (Entry entry : this.entries) {
-			goals.add(entry.getGoal());
-		}
-		return goals;
 	}
 
 	/** The first goal at that priority, or null. */

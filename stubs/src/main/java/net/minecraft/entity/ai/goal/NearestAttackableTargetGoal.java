@@ -73,8 +73,4 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		this.target = this.field_75309_a;
 		super.func_75249_e();
 	}
-
-	public void setNearestTarget(@Nullable LivingEntity target) {
-		this.field_75309_a = target;
-	}
 }

@@ -20,10 +20,6 @@ public abstract class AbstractHorseEntity extends AnimalEntity implements IJumpi
 		return this.tame;
 	}
 
-	public void setHorseTamed(boolean tamed) {
-		this.tame = tamed;
-	}
-
 	/** setJumpPower */
 	@Override
 	public void func_110206_u(int jumpPowerIn) {

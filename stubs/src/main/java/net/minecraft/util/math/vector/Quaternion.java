@@ -28,38 +28,6 @@ public final class Quaternion {
 		this(other.x, other.y, other.z, other.w);
 	}
 
-	/** getX */
-	public float func_195889_a() {
-		return x;
-	}
-
-	/** getY */
-	public float func_195891_b() {
-		return y;
-	}
-
-	/** getZ */
-	public float func_195893_c() {
-		return z;
-	}
-
-	/** getW */
-	public float func_195894_d() {
-		return w;
-	}
-
-	/** multiply: this = this * other */
-	public void func_195890_a(Quaternion other) {
-		float nx = w * other.x + x * other.w + y * other.z - z * other.y;
-		float ny = w * other.y - x * other.z + y * other.w + z * other.x;
-		float nz = w * other.z + x * other.y - y * other.x + z * other.w;
-		float nw = w * other.w - x * other.x - y * other.y - z * other.z;
-		x = nx;
-		y = ny;
-		z = nz;
-		w = nw;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (this == o)

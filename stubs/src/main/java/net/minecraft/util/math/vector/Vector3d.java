@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): an immutable double 3D vector.
 package net.minecraft.util.math.vector;
 
-import net.minecraft.util.math.MathHelper;
-
 public class Vector3d {
 	/** ZERO */
 	public static final Vector3d field_186680_a = new Vector3d(0.0D, 0.0D, 0.0D);
@@ -29,56 +27,9 @@ public class Vector3d {
 		return new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D);
 	}
 
-	/** subtractReverse */
-	public Vector3d func_72444_a(Vector3d vec) {
-		return new Vector3d(vec.field_72450_a - field_72450_a, vec.field_72448_b - field_72448_b, vec.field_72449_c - field_72449_c);
-	}
-
-	/** normalize */
-	public Vector3d func_72432_b() {
-		double d = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-		return d < 1.0E-4D ? field_186680_a : new Vector3d(field_72450_a / d, field_72448_b / d, field_72449_c / d);
-	}
-
-	/** dotProduct */
-	public double func_72430_b(Vector3d vec) {
-		return field_72450_a * vec.field_72450_a + field_72448_b * vec.field_72448_b + field_72449_c * vec.field_72449_c;
-	}
-
-	/** crossProduct */
-	public Vector3d func_72431_c(Vector3d vec) {
-		return new Vector3d(field_72448_b * vec.field_72449_c - field_72449_c * vec.field_72448_b, field_72449_c * vec.field_72450_a - field_72450_a * vec.field_72449_c,
-				field_72450_a * vec.field_72448_b - field_72448_b * vec.field_72450_a);
-	}
-
-	/** subtract */
-	public Vector3d func_178788_d(Vector3d vec) {
-		return func_178786_a(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	/** subtract */
-	public Vector3d func_178786_a(double x, double y, double z) {
-		return func_72441_c(-x, -y, -z);
-	}
-
-	/** add */
-	public Vector3d func_178787_e(Vector3d vec) {
-		return func_72441_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
 	/** add */
 	public Vector3d func_72441_c(double x, double y, double z) {
 		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
-	}
-
-	/** distanceTo */
-	public double func_72438_d(Vector3d vec) {
-		return Math.sqrt(func_72436_e(vec));
-	}
-
-	/** squareDistanceTo */
-	public double func_72436_e(Vector3d vec) {
-		return func_186679_c(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
 	/** squareDistanceTo */
@@ -92,16 +43,6 @@ public class Vector3d {
 	/** scale */
 	public Vector3d func_186678_a(double factor) {
 		return func_216372_d(factor, factor, factor);
-	}
-
-	/** inverse */
-	public Vector3d func_216371_e() {
-		return func_186678_a(-1.0D);
-	}
-
-	/** mul */
-	public Vector3d func_216369_h(Vector3d vec) {
-		return func_216372_d(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
 	}
 
 	/** mul */
@@ -122,20 +63,6 @@ public class Vector3d {
 	/** horizontalMag: squared length in the horizontal plane */
 	public static double func_213296_b(Vector3d vec) {
 		return vec.field_72450_a * vec.field_72450_a + vec.field_72449_c * vec.field_72449_c;
-	}
-
-	/** rotatePitch */
-	public Vector3d func_178789_a(float pitch) {
-		float cos = MathHelper.func_76134_b(pitch);
-		float sin = MathHelper.func_76126_a(pitch);
-		return new Vector3d(field_72450_a, field_72448_b * cos + field_72449_c * sin, field_72449_c * cos - field_72448_b * sin);
-	}
-
-	/** rotateYaw */
-	public Vector3d func_178785_b(float yaw) {
-		float cos = MathHelper.func_76134_b(yaw);
-		float sin = MathHelper.func_76126_a(yaw);
-		return new Vector3d(field_72450_a * cos + field_72449_c * sin, field_72448_b, field_72449_c * cos - field_72450_a * sin);
 	}
 
 	/** getX */

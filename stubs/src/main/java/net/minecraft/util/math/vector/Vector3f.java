@@ -2,16 +2,10 @@
 package net.minecraft.util.math.vector;
 
 public final class Vector3f {
-	/** XN */
-	public static final Vector3f field_229178_a_ = new Vector3f(-1.0F, 0.0F, 0.0F);
 	/** XP */
 	public static final Vector3f field_229179_b_ = new Vector3f(1.0F, 0.0F, 0.0F);
-	/** YN */
-	public static final Vector3f field_229180_c_ = new Vector3f(0.0F, -1.0F, 0.0F);
 	/** YP */
 	public static final Vector3f field_229181_d_ = new Vector3f(0.0F, 1.0F, 0.0F);
-	/** ZN */
-	public static final Vector3f field_229182_e_ = new Vector3f(0.0F, 0.0F, -1.0F);
 	/** ZP */
 	public static final Vector3f field_229183_f_ = new Vector3f(0.0F, 0.0F, 1.0F);
 
@@ -45,13 +39,6 @@ public final class Vector3f {
 	/** getZ */
 	public float func_195902_c() {
 		return z;
-	}
-
-	/** set */
-	public void func_195905_a(float x, float y, float z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 
 	/** rotation: a quaternion turning by the angle in radians about this axis */

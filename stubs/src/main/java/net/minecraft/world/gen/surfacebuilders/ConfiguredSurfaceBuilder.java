@@ -10,11 +10,6 @@ public class ConfiguredSurfaceBuilder<SC extends ISurfaceBuilderConfig> {
 		this.config = config;
 	}
 
-	// Readable getters (for tests).
-	public SurfaceBuilder<SC> getBuilder() {
-		return builder;
-	}
-
 	public SC getConfig() {
 		return config;
 	}

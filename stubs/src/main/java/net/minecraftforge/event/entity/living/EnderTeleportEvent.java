@@ -23,31 +23,11 @@ public class EnderTeleportEvent extends LivingEvent {
 		return targetX;
 	}
 
-	public void setTargetX(double targetX) {
-		this.targetX = targetX;
-	}
-
 	public double getTargetY() {
 		return targetY;
 	}
 
-	public void setTargetY(double targetY) {
-		this.targetY = targetY;
-	}
-
 	public double getTargetZ() {
 		return targetZ;
-	}
-
-	public void setTargetZ(double targetZ) {
-		this.targetZ = targetZ;
-	}
-
-	public float getAttackDamage() {
-		return attackDamage;
-	}
-
-	public void setAttackDamage(float attackDamage) {
-		this.attackDamage = attackDamage;
 	}
 }

@@ -12,10 +12,6 @@ public class LivingEvent extends EntityEvent {
 		this.entityLiving = entity;
 	}
 
-	public LivingEntity getEntityLiving() {
-		return entityLiving;
-	}
-
 	/** Fired when a living entity jumps. */
 	public static class LivingJumpEvent extends LivingEvent {
 		public LivingJumpEvent(LivingEntity e) {

@@ -1,7 +1,6 @@
 // Stand-in for Forge 36 (not the real loader): keeps the renderer factory registered for each entity type.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,11 +17,6 @@ public class RenderingRegistry {
 	public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType,
 			IRenderFactory<? super T> renderFactory) {
 		FACTORIES.put(entityType, renderFactory);
-	}
-
-	/** Every factory registered, by entity type, in registration order. */
-	public static synchronized Map<EntityType<?>, IRenderFactory<?>> getRenderFactories() {
-		return Collections.unmodifiableMap(new LinkedHashMap<>(FACTORIES));
 	}
 
 	/** The factory registered for a type, or null. */

@@ -16,8 +16,4 @@ public class ModFileInfo {
 	public ModFile getFile() {
 		return file;
 	}
-
-	public List<String> getModIds() {
-		return modIds;
-	}
 }

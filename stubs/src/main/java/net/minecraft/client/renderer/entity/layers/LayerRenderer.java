@@ -32,11 +32,6 @@ public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> 
 		return entityRenderer.func_215332_c();
 	}
 
-	/** The renderer this layer was made for. */
-	public IEntityRenderer<T, M> getRenderer() {
-		return entityRenderer;
-	}
-
 	/** render */
 	public abstract void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing,
 			float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
