@@ -25,7 +25,7 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
  * builds the elements in sort order and keeps the suppliers they add.
  */
 public class PetfishModElements {
-	public final List<ModElement> elements = new ArrayList<>();
+	private final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
@@ -52,7 +52,7 @@ public class PetfishModElements {
 		return elements;
 	}
 
-	public static abstract class ModElement implements Comparable<ModElement> {
+	public static abstract class ModElement {
 		@Retention(RetentionPolicy.RUNTIME)
 		@Target(ElementType.TYPE)
 		public @interface Tag {
@@ -78,11 +78,6 @@ public class PetfishModElements {
 
 		public int getSortOrder() {
 			return sortid;
-		}
-
-		@Override
-		public int compareTo(ModElement other) {
-			return this.sortid - other.sortid;
 		}
 	}
 }
