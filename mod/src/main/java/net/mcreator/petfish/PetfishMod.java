@@ -25,7 +25,7 @@ public class PetfishMod {
 	/** Every sound id the mod looks up in the sound event registry. */
 	private static final String[] SOUNDS = {"crypho_rhino_death", "crypho_rhino_hurt", "dark_giant_ambient", "dark_giant_hurt",
 			"dark_giant_step", "krat_raptor_ambient", "krat_raptor_angry", "krat_raptor_bite", "krat_raptor_death", "krat_raptor_hurt",
-			"krat_raptor_sleeping", "petfish_scream"};
+			"krat_raptor_sleeping", "petfish_ambient", "petfish_death", "petfish_hurt", "petfish_interact", "petfish_scream"};
 	public PetfishModElements elements;
 
 	public PetfishMod() {

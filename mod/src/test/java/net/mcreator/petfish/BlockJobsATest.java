@@ -49,8 +49,6 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.client.event.ColorHandlerEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -453,10 +451,8 @@ class BlockJobsATest {
 		}
 
 		// Wave stone stairs take the sky colour of the biome where they stand, 8562943 with no world; the item is always 8562943.
-		BlockColors blockColors = new BlockColors();
-		ItemColors itemColors = new ItemColors();
-		FMLJavaModLoadingContext.get().getModEventBus().post(new ColorHandlerEvent.Block(blockColors));
-		FMLJavaModLoadingContext.get().getModEventBus().post(new ColorHandlerEvent.Item(itemColors, blockColors));
+		BlockColors blockColors = Minecraft.func_71410_x().getBlockColors();
+		ItemColors itemColors = Minecraft.func_71410_x().getItemColors();
 		BlockState wave = WaveStoneStairsBlock.block.func_176223_P();
 		assertEquals(8562943, blockColors.getColorProvider(WaveStoneStairsBlock.block).getColor(wave, null, null, 0));
 		assertEquals(8562943, itemColors.getColorProvider(WaveStoneStairsBlock.block).getColor(new ItemStack(WaveStoneStairsBlock.block), 0));

@@ -65,10 +65,10 @@ class ClientJobsTest {
 
 	@Test
 	void C1_renderersPickTexturesFromState() {
-		// Every mod entity type but the pinky shot has the factory its launcher-registered code gave.
+		// Every mod entity type has the factory its launcher-registered code gave.
 		Set<EntityType<?>> drawn = new HashSet<>();
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
-			if (type.getRegistryName().func_110624_b().equals("petfish") && type != PinkyShootItem.arrow)
+			if (type.getRegistryName().func_110624_b().equals("petfish"))
 				drawn.add(type);
 		Set<EntityType<?>> checked = new HashSet<>();
 		checked.add(texture(PetFishEntity.entity, 0.35F, e -> genes((PetFishEntity.CustomEntity) e, "ENDY", "ENDY"), "petfish_end",
@@ -90,9 +90,9 @@ class ClientJobsTest {
 		checked.add(texture(GhostyShootItem.arrow, 0F, e -> {}, "ghosty_shoot", e -> e.field_70125_A = 45, "ghosty_shoot"));
 		checked.add(texture(BlueShootItem.arrow, 0F, e -> {}, "blueshoot", e -> e.field_70125_A = 45, "blueshoot"));
 		checked.add(texture(BlueMiniShootItem.arrow, 0F, e -> {}, "blueshoot", e -> e.field_70125_A = 45, "blueshoot"));
-		assertEquals(14, drawn.size());
+		checked.add(texture(PinkyShootItem.arrow, 0F, e -> {}, "pinky_shoot", e -> e.field_70125_A = 45, "pinky_shoot"));
+		assertEquals(15, drawn.size());
 		assertEquals(drawn, checked);
-		assertNull(RenderingRegistry.getRenderFactory(PinkyShootItem.arrow));
 	}
 
 	@Test

@@ -64,6 +64,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -833,7 +834,8 @@ class PetFishJobsTest {
 		ServerPlayerEntity player = player(world, Items.field_151131_as, 1);
 		fish.func_193101_c(player);
 		setGenes(fish, Gene.GOLDY, Gene.GOLDY);
-		fish.setAge(Age.TEENAGER);
+		fish.setAge(Age.KID);
+		fish.func_200203_b(new StringTextComponent("Bubbles"));
 		fish.setSaddled(true);
 		fish.setFishExperience(700);
 		fish.func_70606_j(90);
@@ -843,16 +845,18 @@ class PetFishJobsTest {
 		assertSame(PetFishBucketItem.block, bucket.func_77973_b());
 		CompoundNBT tag = bucket.func_77978_p();
 		assertEquals(6, tag.func_74769_h("petfishType"), 0.0);
-		assertEquals(1, tag.func_74769_h("petfishAge"), 0.0);
+		assertEquals(2, tag.func_74769_h("petfishAge"), 0.0);
 		assertTrue(tag.func_74767_n("PetFishSaddled") && tag.func_74767_n("PetFishTamed") && tag.func_74767_n("PetFishAdult"));
 		assertFalse(tag.func_74767_n("alpha"));
 		assertEquals(700, tag.func_74762_e("petfishExperience"));
 		assertEquals(90, tag.func_74769_h("petfishHealth"), 1e-4);
 
-		// Used on a block, the bucket lets the fish out above it and becomes an empty bucket.
+		// Used on a block by another player, the bucket lets the fish out above it, tamed by that player, and becomes an empty bucket.
 		world.removeDeadEntities();
 		BlockPos floor = new BlockPos(5, 39, 5);
 		world.setBlockState(floor, Blocks.field_150348_b.func_176223_P());
+		player = player(world, PetFishBucketItem.block, 1);
+		player.func_184611_a(Hand.MAIN_HAND, bucket);
 		ActionResultType result = bucket.func_77973_b()
 				.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, new BlockRayTraceResult(new Vector3d(5.5, 40, 5.5), Direction.UP, floor, false)));
 		assertEquals(ActionResultType.CONSUME, result);
@@ -862,11 +866,18 @@ class PetFishJobsTest {
 		assertEquals(new BlockPos(5, 40, 5), released.func_233580_cy_());
 		assertEquals(Gene.GOLDY, released.getMainGene());
 		assertEquals(Gene.GOLDY, released.getHiddenGene());
-		assertEquals(Age.TEENAGER, released.getAge());
 		assertTrue(released.isSaddled() && released.func_70909_n() && released.func_213392_I());
+		assertEquals(player.func_110124_au(), released.func_184753_b());
+		assertEquals("Bubbles", released.func_200201_e().getString());
 		assertEquals(700, released.getFishExperience());
 		assertEquals(90, released.func_110143_aJ(), 1e-4);
+		assertEquals(4800, released.func_70086_ai());
 		assertSame(Items.field_151133_ar, player.func_184614_ca().func_77973_b());
+		// It stays a kid and grows on from the start of that stage.
+		for (int i = 0; i < 5; i++)
+			world.tickEntities();
+		assertEquals(Age.KID, released.getAge());
+		assertTrue(released.growToKid());
 	}
 
 	@Test

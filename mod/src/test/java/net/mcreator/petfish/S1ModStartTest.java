@@ -75,8 +75,12 @@ class S1ModStartTest {
 		assertEquals(3, count(ForgeRegistries.BIOMES));
 		assertEquals(1, count(ForgeRegistries.ENCHANTMENTS));
 		assertEquals(8, count(ForgeRegistries.PARTICLE_TYPES));
-		assertEquals(12, count(ForgeRegistries.SOUND_EVENTS));
-		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("petfish:petfish_scream")));
+		// Every sound id the parts look up.
+		for (String sound : new String[] { "crypho_rhino_death", "crypho_rhino_hurt", "dark_giant_ambient", "dark_giant_hurt", "dark_giant_step",
+				"krat_raptor_ambient", "krat_raptor_angry", "krat_raptor_bite", "krat_raptor_death", "krat_raptor_hurt", "krat_raptor_sleeping",
+				"petfish_ambient", "petfish_death", "petfish_hurt", "petfish_interact", "petfish_scream" })
+			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("petfish", sound)), sound);
+		assertEquals(16, count(ForgeRegistries.SOUND_EVENTS));
 
 		// Item groups exist with their icons.
 		assertTrue(ItemGroup.getGroups().contains(PolePlantingItemGroup.tab));

@@ -4,6 +4,8 @@ package net.minecraft.client;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.renderer.BlockRendererDispatcher;
+import net.minecraft.client.renderer.color.BlockColors;
+import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.player.PlayerEntity;
@@ -22,6 +24,8 @@ public class Minecraft {
 	private final TextureManager textureManager = new TextureManager();
 	private final BlockRendererDispatcher blockRendererDispatcher = new BlockRendererDispatcher();
 	private final MainWindow mainWindow = new MainWindow(427, 240);
+	private final BlockColors blockColors = new BlockColors();
+	private final ItemColors itemColors = new ItemColors();
 	private final EntityRendererManager renderManager;
 
 	private Minecraft() {
@@ -51,6 +55,16 @@ public class Minecraft {
 	/** getMainWindow */
 	public MainWindow func_228018_at_() {
 		return mainWindow;
+	}
+
+	/** The block tint table the colour handler event fills (readable). */
+	public BlockColors getBlockColors() {
+		return blockColors;
+	}
+
+	/** The item tint table the colour handler event fills (readable). */
+	public ItemColors getItemColors() {
+		return itemColors;
 	}
 
 	/** The entity renderer manager renderers are created with (for tests and the launcher). */

@@ -692,6 +692,11 @@ public abstract class Entity {
 		return this.customName;
 	}
 
+	/** setCustomName */
+	public void func_200203_b(@Nullable ITextComponent name) {
+		this.customName = name;
+	}
+
 	/** getName: the custom name, else the entity type's id. */
 	public ITextComponent func_200200_C_() {
 		if (this.customName != null) {

@@ -15,6 +15,7 @@ import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
 
 public final class ItemStack {
 	/** EMPTY */
@@ -242,6 +243,18 @@ public final class ItemStack {
 		else
 			tag.func_218657_a("display", display);
 		return this;
+	}
+
+	/** hasDisplayName: a custom name is kept */
+	public boolean func_82837_s() {
+		return tag != null && tag.func_74775_l("display").func_74764_b("Name");
+	}
+
+	/** getDisplayName: the custom name, else the item's id */
+	public ITextComponent func_200301_q() {
+		if (func_82837_s())
+			return new StringTextComponent(tag.func_74775_l("display").func_74779_i("Name"));
+		return new StringTextComponent(String.valueOf(func_77973_b().getRegistryName()));
 	}
 
 	/** copy (EMPTY stays EMPTY) */

@@ -3,6 +3,7 @@ package net.mcreator.petfish.item;
 import net.mcreator.petfish.PetfishModElements;
 import net.mcreator.petfish.entity.PetFishEntity;
 import net.mcreator.petfish.itemgroup.PetfishMiscItemGroup;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -12,6 +13,7 @@ import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -40,8 +42,9 @@ public class PetFishBucketItem extends PetfishModElements.ModElement {
 		}
 
 		/**
-		 * Releases the fish in front of the clicked face, with the values the bucket holds, and
-		 * leaves an empty bucket in the hand. The world is changed on the server only.
+		 * Releases the fish in front of the clicked face, with the values and the name the bucket
+		 * holds, and leaves an empty bucket in the hand. A tamed fish comes out tamed by the player
+		 * who lets it out. The world is changed on the server only.
 		 */
 		@Override
 		public ActionResultType func_195939_a(ItemUseContext context) {
@@ -52,6 +55,7 @@ public class PetFishBucketItem extends PetfishModElements.ModElement {
 				if (fish != null) {
 					fish.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, 0, 0);
 					ItemStack stack = context.func_195996_i();
+					PlayerEntity player = context.func_195999_j();
 					// A bucket that never held a fish (no NBT) lets out a fish with its own defaults.
 					if (stack.func_77942_o()) {
 						CompoundNBT tag = stack.func_196082_o();
@@ -59,9 +63,15 @@ public class PetFishBucketItem extends PetfishModElements.ModElement {
 						PetFishEntity.CustomEntity.Gene gene = PetFishEntity.CustomEntity.Gene.byIndex((int) tag.func_74769_h("petfishType"));
 						fish.setMainGene(gene);
 						fish.setHiddenGene(gene);
-						fish.setAge(PetFishEntity.CustomEntity.Age.byIndex((int) tag.func_74769_h("petfishAge")));
+						PetFishEntity.CustomEntity.Age age = PetFishEntity.CustomEntity.Age.byIndex((int) tag.func_74769_h("petfishAge"));
+						fish.setAge(age);
+						// The age timer starts where the stage begins (ADULT, TEENAGER, KID, BABY), so the fish grows on from it.
+						fish.setAgeTimer(new int[] {0, 5400, 9400, 9800}[age.getIndex()]);
 						fish.setSaddled(tag.func_74767_n("PetFishSaddled"));
-						fish.func_70903_f(tag.func_74767_n("PetFishTamed"));
+						boolean tamed = tag.func_74767_n("PetFishTamed");
+						fish.func_70903_f(tamed);
+						if (tamed && player != null)
+							fish.func_184754_b(player.func_110124_au());
 						if (!tag.func_74767_n("PetFishAdult"))
 							fish.func_82227_f(true);
 						// setAlpha sets the maximum health, so it comes before the health.
@@ -71,9 +81,12 @@ public class PetFishBucketItem extends PetfishModElements.ModElement {
 						if (health > 0)
 							fish.func_70606_j(health);
 					}
+					if (stack.func_82837_s())
+						fish.func_200203_b(stack.func_200301_q());
 					fish.setFromBucket(true);
+					// As from a fish bucket: the genes are kept and the air is filled.
+					fish.func_213386_a((IServerWorld) world, world.func_175649_E(pos), SpawnReason.BUCKET, null, null);
 					world.func_217376_c(fish);
-					PlayerEntity player = context.func_195999_j();
 					Hand hand = context.func_221531_n();
 					if (player != null)
 						player.func_184611_a(hand, new ItemStack(Items.field_151133_ar));

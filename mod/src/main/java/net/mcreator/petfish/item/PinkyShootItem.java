@@ -3,6 +3,7 @@ package net.mcreator.petfish.item;
 import java.util.Random;
 
 import net.mcreator.petfish.PetfishModElements;
+import net.mcreator.petfish.entity.renderer.PinkyShootRenderer;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -14,6 +15,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -31,6 +33,7 @@ public class PinkyShootItem extends PetfishModElements.ModElement {
 
 	public PinkyShootItem(PetfishModElements instance) {
 		super(instance, 414);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new PinkyShootRenderer.ModelRegisterHandler());
 	}
 
 	@Override

@@ -40,6 +40,7 @@ import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -48,6 +49,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
+import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
@@ -361,7 +363,7 @@ public final class StandInLauncher {
 				injectObjectHolders(scan, loader);
 			}
 
-			// 4. attributes, setup, models, biomes
+			// 4. attributes, setup, models, colours, biomes
 			EntityAttributeCreationEvent attributeEvent = new EntityAttributeCreationEvent();
 			modBus.post(attributeEvent);
 			for (Map.Entry<EntityType<? extends LivingEntity>, AttributeModifierMap> e : attributeEvent.getAttributes().entrySet()) {
@@ -371,6 +373,9 @@ public final class StandInLauncher {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			Minecraft client = Minecraft.func_71410_x();
+			modBus.post(new ColorHandlerEvent.Block(client.getBlockColors()));
+			modBus.post(new ColorHandlerEvent.Item(client.getItemColors(), client.getBlockColors()));
 			for (Biome biome : ForgeRegistries.BIOMES.getValues())
 				fireBiomeLoading(biome.getRegistryName(), biome);
 		} finally {
