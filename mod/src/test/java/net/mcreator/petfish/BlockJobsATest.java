@@ -359,8 +359,8 @@ class BlockJobsATest {
 		assertEquals(1, dropCount(world, SubaqueousFenceBlock.block.func_176223_P()));
 		assertEquals(1, dropCount(world, SubaqueousFenceGateBlock.block.func_176223_P()));
 		assertEquals(1, dropCount(world, SubaqueoustrapdoorBlock.block.func_176223_P()));
-		assertDoorDrops(world, SubaqueousDoorBlock.block);
-		assertFenceJoins(SubaqueousFenceBlock.block, DarkPlanksWallBlock.block);
+		assertDoorDrops(world, player, SubaqueousDoorBlock.block);
+		assertFenceJoins(world, player, SubaqueousFenceBlock.block, DarkPlanksWallBlock.block);
 
 		// Button and pressure plate are placed from their items; the plate feels everything.
 		place(player, SubaButtonBlock.block, GROUND, Direction.UP);
@@ -409,8 +409,8 @@ class BlockJobsATest {
 		assertEquals(1, dropCount(world, DarkStoneStairsBlock.block.func_176223_P()));
 		assertEquals(2, dropCount(world, DarkStoneSlabBlock.block.func_176223_P().func_206870_a(SlabBlock.field_196505_a, SlabType.DOUBLE)));
 		assertEquals(1, dropCount(world, DarkStoneSlabBlock.block.func_176223_P()));
-		assertDoorDrops(world, DarkDoorBlock.block);
-		assertFenceJoins(DarkPlanksWallBlock.block, SubaqueousFenceBlock.block);
+		assertDoorDrops(world, player, DarkDoorBlock.block);
+		assertFenceJoins(world, player, DarkPlanksWallBlock.block, SubaqueousFenceBlock.block);
 
 		// Leaves, dark stone and dark cobble are placed from their items.
 		for (Block block : new Block[] { DarkLeavesBlock.block, DarkStoneBlock.block, DarkCobbleBlock.block, DarkPlanksBlock.block }) {
@@ -477,6 +477,9 @@ class BlockJobsATest {
 			place(player, block, GROUND, Direction.UP);
 			assertHalf(world, AT, block, DoubleBlockHalf.LOWER, Direction.SOUTH, false);
 			assertHalf(world, AT.func_177984_a(), block, DoubleBlockHalf.UPPER, Direction.SOUTH, false);
+			// Breaking one half takes the other with it.
+			world.func_225521_a_(AT.func_177984_a(), false, null);
+			assertTrue(world.func_180495_p(AT).func_196958_f());
 
 			// In a water source the lower half holds the water, the upper half stays dry.
 			BlockPos wet = new BlockPos(4, 64, 0);
@@ -486,6 +489,8 @@ class BlockJobsATest {
 			place(player, block, wet, Direction.UP);
 			assertHalf(world, wet, block, DoubleBlockHalf.LOWER, Direction.EAST, true);
 			assertHalf(world, wet.func_177984_a(), block, DoubleBlockHalf.UPPER, Direction.EAST, false);
+			world.func_225521_a_(wet, false, null);
+			assertTrue(world.func_180495_p(wet.func_177984_a()).func_196958_f());
 		}
 	}
 
@@ -533,14 +538,34 @@ class BlockJobsATest {
 			world.func_225521_a_(pos, false, null);
 	}
 
-	private static void assertDoorDrops(ServerWorld world, Block door) {
-		BlockState lower = door.func_176223_P();
-		assertEquals(0, dropCount(world, lower.func_206870_a(DoorBlock.HALF, DoubleBlockHalf.UPPER)));
-		assertEquals(1, dropCount(world, lower));
+	/** A placed door stands in two halves; broken at either half, both go and one door drops (the upper half drops nothing). */
+	private static void assertDoorDrops(ServerWorld world, PlayerEntity player, Block door) {
+		for (BlockPos broken : new BlockPos[] { AT, AT.func_177984_a() }) {
+			place(player, door, GROUND, Direction.UP);
+			assertEquals(DoubleBlockHalf.UPPER, world.func_180495_p(AT.func_177984_a()).func_177229_b(DoorBlock.HALF));
+			world.func_225521_a_(broken, true, null);
+			assertTrue(world.func_180495_p(AT).func_196958_f() && world.func_180495_p(AT.func_177984_a()).func_196958_f());
+			List<ItemEntity> drops = takeDrops(world);
+			assertEquals(1, drops.size());
+			assertEquals(1, drops.get(0).getItem().func_190916_E());
+		}
 	}
 
-	/** The fence joins the other fence of its material and a gate that lies across the side. */
-	private static void assertFenceJoins(Block fence, Block otherWoodFence) {
+	/**
+	 * Placed side by side, two fences join and part again when one is broken; stone set beside joins.
+	 * The fence joins the other fence of its material and a gate that lies across the side.
+	 */
+	private static void assertFenceJoins(ServerWorld world, PlayerEntity player, Block fence, Block otherWoodFence) {
+		place(player, fence, GROUND, Direction.UP);
+		place(player, fence, AT, Direction.EAST);
+		assertTrue(world.func_180495_p(AT).func_177229_b(FenceBlock.EAST));
+		assertTrue(world.func_180495_p(AT.func_177974_f()).func_177229_b(FenceBlock.WEST));
+		world.func_225521_a_(AT.func_177974_f(), false, null);
+		assertFalse(world.func_180495_p(AT).func_177229_b(FenceBlock.EAST));
+		world.setBlockState(AT.func_177978_c(), Blocks.field_150348_b.func_176223_P());
+		assertTrue(world.func_180495_p(AT).func_177229_b(FenceBlock.NORTH));
+		for (BlockPos pos : new BlockPos[] { AT, AT.func_177978_c() })
+			world.func_225521_a_(pos, false, null);
 		FenceBlock block = (FenceBlock) fence;
 		assertTrue(block.func_220111_a(otherWoodFence.func_176223_P(), false, Direction.EAST));
 		BlockState gate = SubaqueousFenceGateBlock.block.func_176223_P().func_206870_a(HorizontalBlock.field_185512_D, Direction.NORTH);

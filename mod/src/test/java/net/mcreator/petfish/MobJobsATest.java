@@ -142,6 +142,22 @@ class MobJobsATest {
 		assertTrue(rhino.func_70652_k(lizard));
 		assertEquals(40.0F - expected, lizard.func_110143_aJ(), 1e-4);
 		assertEquals(20, rhino.getAttackTimer());
+
+		// Angry at a goop, it calms down when its anger time runs out; angry at a player, it stays angry.
+		ServerWorld calm = new ServerWorld();
+		CryphoRhinoEntity.CustomEntity angry = spawn(CryphoRhinoEntity.entity, calm, 0, 64, 0);
+		angry.func_189654_d(true);
+		angry.func_70624_b(spawn(GoopEntity.entity, calm, 20, 64, 0));
+		angry.func_70071_h_();
+		for (int i = angry.func_230256_F__(); i > 0; i--)
+			angry.func_70071_h_();
+		assertFalse(angry.func_233678_J__());
+		assertNull(angry.func_70638_az());
+		angry.func_70624_b(playerAt(calm, 20));
+		angry.func_70071_h_();
+		int held = angry.func_230256_F__();
+		angry.func_70071_h_();
+		assertEquals(held, angry.func_230256_F__());
 	}
 
 	@Test

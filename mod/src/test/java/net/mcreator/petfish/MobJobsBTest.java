@@ -199,8 +199,8 @@ class MobJobsBTest {
 		world.setBlockState(grass.func_177977_b(), SubaGrassBlock.block.func_176223_P());
 		assertEquals(10.0F, cow.func_205022_a(grass, world));
 		assertEquals(0.5F, cow.func_205022_a(pos.func_177984_a(), world), 1e-6);
-		world.setLight(pos, 3);
-		assertEquals(0.2F - 0.5F, cow.func_205022_a(pos, world), 1e-6);
+		world.setLight(pos, 3); // brightness f / (4 - 3f) with f = 3 / 15
+		assertEquals(0.2F / 3.4F - 0.5F, cow.func_205022_a(pos, world), 1e-6);
 
 		// Only the suba biome lists it: CREATURE 12 (3-4).
 		assertEquals("12/3/4", spawnEntry("petfish:suba", EntityClassification.CREATURE, SubaCowEntity.entity));
@@ -263,9 +263,12 @@ class MobJobsBTest {
 		// A hit on a living entity: speed 2 times damage 2 is 4; no arrow stays in it; six minions by it.
 		shooter.field_70177_z = 0;
 		shooter.field_70125_A = 0;
+		for (int i = 0; i < 5; i++)
+			shooter.func_70071_h_();
 		GhostyShootItem.ArrowCustomEntity shot = GhostyShootItem.shoot(world, shooter, new Random(1), 1.0F, 2, 1);
 		assertEquals(2.0, shot.func_213322_ci().func_72433_c(), 1e-6);
 		shot.onEntityHit(spider);
+		assertSame(spider, shooter.func_110144_aD());
 		assertEquals(12.0F, spider.func_110143_aJ());
 		assertEquals(0, spider.func_85035_bI());
 		assertTrue(shot.isRemoved());
@@ -274,6 +277,8 @@ class MobJobsBTest {
 		assertEquals(-0.5 + Math.PI + 1, minions.get(0).func_226277_ct_(), 1e-9);
 		assertEquals(5 - 0.5 + Math.PI + 1, minions.get(0).func_226281_cx_(), 1e-9);
 		assertSame(shooter, minions.get(5).getOwner());
+		// What the shot hit is what the owner attacked: the minions' owner-attacked goal takes it.
+		assertTrue(((TargetGoal) minions.get(0).field_70715_bh.getGoal(5)).func_75250_a());
 
 		// Water does not slow it (water drag 1.0).
 		GhostyShootItem.ArrowCustomEntity wet = GhostyShootItem.shoot(world, shooter, new Random(1), 1.0F, 2, 1);

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Predicate;
@@ -513,12 +512,15 @@ class PlantJobsTest {
 		world.setBlockState(new BlockPos(0, 65, 0), Blocks.field_150348_b.func_176223_P());
 		assertFalse(boneMeal(world, new BlockPos(0, 64, 0)));
 		assertSame(tuft, world.func_180495_p(new BlockPos(0, 64, 0)));
-		// Tall grass: the upper half drops one, the lower half nothing; a tall lower half stands on suba grass.
+		// Tall grass: a tall lower half stands on suba grass; breaking either half takes the other with it, one item in all.
 		world.setBlockState(new BlockPos(0, 65, 0), Blocks.field_150350_a.func_176223_P());
-		boneMeal(world, new BlockPos(0, 64, 0));
-		assertTrue(world.func_180495_p(new BlockPos(0, 64, 0)).func_196955_c(world, new BlockPos(0, 64, 0)));
-		assertEquals(Collections.emptyList(), drops(world, new BlockPos(0, 64, 0)));
-		assertEquals(Arrays.asList("petfish:suba_grass_tall x1"), drops(world, new BlockPos(0, 65, 0)));
+		for (BlockPos broken : new BlockPos[] { new BlockPos(0, 64, 0), new BlockPos(0, 65, 0) }) {
+			world.setBlockState(new BlockPos(0, 64, 0), tuft);
+			boneMeal(world, new BlockPos(0, 64, 0));
+			assertTrue(world.func_180495_p(new BlockPos(0, 64, 0)).func_196955_c(world, new BlockPos(0, 64, 0)));
+			assertEquals(Arrays.asList("petfish:suba_grass_tall x1"), drops(world, broken));
+			assertTrue(world.func_180495_p(new BlockPos(0, 64, 0)).func_196958_f() && world.func_180495_p(new BlockPos(0, 65, 0)).func_196958_f());
+		}
 	}
 
 	// ---- P8 suba flower, pineapple, floor flower ----
@@ -544,6 +546,9 @@ class PlantJobsTest {
 		BlockState flower = world.func_180495_p(new BlockPos(3, 64, 0));
 		assertSame(FloorFlowerBlock.block, flower.func_177230_c());
 		assertEquals(Direction.SOUTH, flower.func_177229_b(BlockStateProperties.field_208157_J));
+		// With its ground broken, the flower is gone.
+		world.func_225521_a_(new BlockPos(3, 63, 0), false, null);
+		assertTrue(world.func_180495_p(new BlockPos(3, 64, 0)).func_196958_f());
 	}
 
 	@Test
@@ -587,8 +592,12 @@ class PlantJobsTest {
 		assertHalves(world, new BlockPos(0, 64, 0), PinkBellBlock.block);
 		assertEquals(Direction.WEST, world.func_180495_p(new BlockPos(0, 64, 0)).func_177229_b(BlockStateProperties.field_208157_J));
 		assertEquals(Direction.WEST, world.func_180495_p(new BlockPos(0, 65, 0)).func_177229_b(BlockStateProperties.field_208157_J));
+		// Breaking either half takes the other with it; only the upper half drops the bell.
 		assertEquals(Arrays.asList("petfish:pink_bell x1"), drops(world, new BlockPos(0, 65, 0)));
-		assertEquals(Collections.emptyList(), drops(world, new BlockPos(0, 64, 0)));
+		assertTrue(world.func_180495_p(new BlockPos(0, 64, 0)).func_196958_f());
+		place(player, bells, new BlockPos(0, 63, 0), Direction.UP);
+		assertEquals(Arrays.asList("petfish:pink_bell x1"), drops(world, new BlockPos(0, 64, 0)));
+		assertTrue(world.func_180495_p(new BlockPos(0, 65, 0)).func_196958_f());
 	}
 
 	@Test

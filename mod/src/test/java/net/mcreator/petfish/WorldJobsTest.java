@@ -456,6 +456,17 @@ class WorldJobsTest {
 		BlockPos centre = new BlockPos(CX + 8, 64, CZ + 8);
 		assertTrue(generate("petfish:suba_grass", world, 5L, centre));
 		assertPatch(world, SubaGrassTinyBlock.block, centre);
+
+		// On mixed ground (stone in every other column) the tufts take the suba grass alone.
+		ServerWorld mixed = world(KRAT, SubaBiome.biome, SubaGrassBlock.block, 63, 1);
+		for (int x = CX - 10; x <= CX + 28; x += 2)
+			for (int z = CZ - 10; z <= CZ + 28; z++)
+				mixed.setBlockState(new BlockPos(x, 63, z), Blocks.field_150348_b.func_176223_P());
+		assertTrue(generate("petfish:suba_grass", mixed, 5L, centre));
+		assertPatch(mixed, SubaGrassTinyBlock.block, centre);
+		for (BlockPos p : mixed.getBlocksForTest().keySet())
+			if (p.func_177956_o() == 64)
+				assertSame(SubaGrassBlock.block, mixed.func_180495_p(p.func_177977_b()).func_177230_c(), p.toString());
 	}
 
 	@Test

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.16.5 (not the real game): a small plant that stands on grass, dirt or farmland.
+// Stand-in for Minecraft 1.16.5 (not the real game): a small plant that stands on grass, dirt or farmland, and is gone when it no longer may stand.
 package net.minecraft.block;
 
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraftforge.common.IPlantable;
 
@@ -24,6 +25,13 @@ public class BushBlock extends Block implements IPlantable {
 		BlockPos below = pos.func_177977_b();
 		BlockState soil = world.func_180495_p(below);
 		return this.func_200014_a_(soil, world, below) || soil.func_177230_c().canSustainPlant(soil, world, below, Direction.UP, this);
+	}
+
+	/** updatePostPlacement: air once it no longer stands at a valid position */
+	@Override
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		return !state.func_196955_c(world, currentPos) ? Blocks.field_150350_a.func_176223_P()
+				: super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
 	}
 
 	@Override

@@ -10,7 +10,9 @@ import net.minecraft.state.EnumProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 
@@ -44,6 +46,21 @@ public class DoublePlantBlock extends BushBlock {
 	public void func_180633_a(World world, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
 		if (state.hasProperty(field_176492_b))
 			world.func_180501_a(pos.func_177984_a(), state.func_206870_a(field_176492_b, DoubleBlockHalf.UPPER), 3);
+	}
+
+	/** updatePostPlacement: a half whose other half is gone becomes air, as does a plant that may no longer stand */
+	@Override
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		if (partnerGone(this, state, facing, facingState))
+			return Blocks.field_150350_a.func_176223_P();
+		return super.func_196271_a(state, facing, facingState, world, currentPos, facingPos);
+	}
+
+	/** Whether the change beside a half is its other half (above a lower one, below an upper one) going away (shared with doors). */
+	static boolean partnerGone(Block block, BlockState state, Direction facing, BlockState facingState) {
+		DoubleBlockHalf half = state.func_177229_b(field_176492_b);
+		return facing.func_176740_k() == Direction.Axis.Y && (half == DoubleBlockHalf.LOWER) == (facing == Direction.UP)
+				&& !(facingState.func_203425_a(block) && facingState.func_177229_b(field_176492_b) != half);
 	}
 
 	/** isValidPosition: an upper half stands on its lower half; a lower half on valid ground */

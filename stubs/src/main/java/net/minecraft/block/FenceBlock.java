@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 (not the real game): a fence with its four side properties (connections not recomputed here).
+// Stand-in for Minecraft 1.16.5 (not the real game): a fence with its four side properties, set by canConnect on placement and neighbour changes.
 package net.minecraft.block;
 
 import net.minecraft.item.BlockItemUseContext;
@@ -6,6 +6,8 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
 
 public class FenceBlock extends Block implements IWaterLoggable {
 	public static final BooleanProperty NORTH = BlockStateProperties.NORTH;
@@ -32,8 +34,24 @@ public class FenceBlock extends Block implements IWaterLoggable {
 		builder.func_206894_a(NORTH, EAST, WEST, SOUTH, WATERLOGGED);
 	}
 
+	/** getStateForPlacement: each side as canConnect decides for the block beside it */
 	@Override
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		return withPlacementWater(this.func_176223_P(), context);
+		BlockState state = withPlacementWater(this.func_176223_P(), context);
+		for (Direction side : Direction.Plane.HORIZONTAL)
+			state = connect(state, side, context.func_195991_k().func_180495_p(context.func_195995_a().func_177972_a(side)));
+		return state;
+	}
+
+	/** updatePostPlacement: a side follows the block that changed beside it */
+	@Override
+	public BlockState func_196271_a(BlockState state, Direction facing, BlockState facingState, IWorld world, BlockPos currentPos, BlockPos facingPos) {
+		return Direction.Plane.HORIZONTAL.test(facing) ? connect(state, facing, facingState) : state;
+	}
+
+	/** The side toward a neighbour, asked of canConnect with the neighbour's facing side (solid when the neighbour is solid). */
+	private BlockState connect(BlockState state, Direction side, BlockState neighbour) {
+		BooleanProperty property = side == Direction.NORTH ? NORTH : side == Direction.EAST ? EAST : side == Direction.SOUTH ? SOUTH : WEST;
+		return state.withIfPresent(property, this.func_220111_a(neighbour, neighbour.func_200132_m(), side.func_176734_d()));
 	}
 }

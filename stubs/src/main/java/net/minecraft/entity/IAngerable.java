@@ -5,6 +5,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.server.ServerWorld;
 
@@ -52,8 +53,8 @@ public interface IAngerable {
 
 	/**
 	 * Called each server tick. A new living attack target becomes the anger target and starts a new
-	 * anger time. While it keeps a living target and keepWhileTargeting is true, the anger holds;
-	 * otherwise it counts down, and at 0 the anger target and the attack target are cleared.
+	 * anger time. While its living target is a player and keepWhileTargeting is true, the anger
+	 * holds; otherwise it counts down, and at 0 the anger target and the attack target are cleared.
 	 */
 	default void func_241359_a_(ServerWorld world, boolean keepWhileTargeting) {
 		LivingEntity target = this.func_70638_az();
@@ -63,7 +64,7 @@ public interface IAngerable {
 				this.func_230259_a_(id);
 				this.func_230258_H__();
 			}
-			if (keepWhileTargeting) {
+			if (keepWhileTargeting && target instanceof PlayerEntity) {
 				return;
 			}
 		}

@@ -38,9 +38,10 @@ public interface IWorldReader extends IBlockReader, IEntityReader {
 		return Math.max(0, func_201696_r(pos) - amount);
 	}
 
-	/** getBrightness: the light as 0..1. */
+	/** getBrightness: the overworld's curve of the light, f / (4 - 3f) with f = light / 15. */
 	default float func_205052_D(BlockPos pos) {
-		return func_201696_r(pos) / 15.0F;
+		float f = func_201696_r(pos) / 15.0F;
+		return f / (4.0F - 3.0F * f);
 	}
 
 	/** canBlockSeeSky: nothing but air above. */

@@ -180,9 +180,10 @@ public class DarkSaplingLeafedBlock extends PetfishModElements.ModElement {
 				BlockState shearedState = DarkSaplingBlock.block.func_176223_P();
 				// Only the upper half reacts to this item, so the block directly below is taken to
 				// be the matching lower half. Both halves are replaced by a two-half
-				// DarkSaplingBlock pair.
+				// DarkSaplingBlock pair; the upper one is set without neighbour updates, so the
+				// lower half is not broken off by it before it is replaced.
 				if (item == Items.field_151097_aZ && (state.func_177229_b(field_176492_b) == DoubleBlockHalf.UPPER)) {
-					world.func_180501_a(pos, shearedState.func_206870_a(DoublePlantBlock.field_176492_b, DoubleBlockHalf.UPPER), 3);
+					world.func_180501_a(pos, shearedState.func_206870_a(DoublePlantBlock.field_176492_b, DoubleBlockHalf.UPPER), 18);
 					world.func_180501_a(pos.func_177977_b(), shearedState.func_206870_a(DoublePlantBlock.field_176492_b, DoubleBlockHalf.LOWER), 3);
 					{
 						this.consumeItemFromStack(entity, itemstack, hand);

@@ -118,6 +118,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		}
 		Entity shooter = this.func_234616_v_();
 		DamageSource source = DamageSource.causeArrowDamage(this, shooter == null ? this : shooter);
+		if (shooter instanceof LivingEntity)
+			((LivingEntity) shooter).setLastAttackedEntity(target);
 		if (target.func_70097_a(source, (float) i)) {
 			if (target instanceof LivingEntity) {
 				LivingEntity living = (LivingEntity) target;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5 (not the real game): places a patch: tries random spots around the origin and puts the
-// configured block where there is air above a non-air block.
+// configured block where there is air above a non-air block and the block may stand there.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;
@@ -30,8 +30,11 @@ public class RandomPatchFeature extends Feature<BlockClusterFeatureConfig> {
 					random.nextInt(config.getYSpread() + 1) - random.nextInt(config.getYSpread() + 1),
 					random.nextInt(config.getZSpread() + 1) - random.nextInt(config.getZSpread() + 1));
 			if (reader.func_175623_d(p) && !reader.func_175623_d(p.func_177977_b())) {
-				config.getBlockPlacer().place(reader, p, stateAt.apply(p), random);
-				placed++;
+				BlockState state = stateAt.apply(p);
+				if (state.func_196955_c(reader, p)) {
+					config.getBlockPlacer().place(reader, p, state, random);
+					placed++;
+				}
 			}
 		}
 		return placed > 0;
