@@ -40,8 +40,7 @@ public class DoorBlock extends Block {
 	@Override
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		BlockState above = context.func_195991_k().func_180495_p(context.func_195995_a().func_177984_a());
-		return above.func_196958_f() || above.func_185904_a().isReplaceable() ? this.func_176223_P() : null;
+		return DoublePlantBlock.roomAbove(context) ? this.func_176223_P() : null;
 	}
 
 	/** onBlockPlacedBy: sets the upper half above */

@@ -34,11 +34,13 @@ public class DoublePlantBlock extends BushBlock {
 	@Override
 	@Nullable
 	public BlockState func_196258_a(BlockItemUseContext context) {
-		BlockPos above = context.func_195995_a().func_177984_a();
-		BlockState aboveState = context.func_195991_k().func_180495_p(above);
-		if (aboveState.func_196958_f() || aboveState.func_185904_a().isReplaceable())
-			return this.func_176223_P();
-		return null;
+		return roomAbove(context) ? this.func_176223_P() : null;
+	}
+
+	/** Whether the place above the placement holds air or something replaceable (shared with doors). */
+	static boolean roomAbove(BlockItemUseContext context) {
+		BlockState above = context.func_195991_k().func_180495_p(context.func_195995_a().func_177984_a());
+		return above.func_196958_f() || above.func_185904_a().isReplaceable();
 	}
 
 	/** onBlockPlacedBy: sets the upper half above */
