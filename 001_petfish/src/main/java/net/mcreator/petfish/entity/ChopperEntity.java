@@ -21,6 +21,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -36,7 +37,7 @@ public class ChopperEntity extends PetfishModElements.ModElement {
 					.func_206830_a("chopper").setRegistryName("chopper");
 	public ChopperEntity(PetfishModElements instance) {
 		super(instance, 74);
-		RenderingRegistry.registerEntityRenderingHandler(entity, ChopperRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler(entity, ChopperRenderer::new));
 	}
 
 	@Override
