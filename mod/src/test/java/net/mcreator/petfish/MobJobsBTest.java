@@ -324,10 +324,12 @@ class MobJobsBTest {
 		followOwner.func_75246_d();
 		assertEquals(cleared + 1, minion.func_70661_as().getClearPathCount());
 
-		// Saved and loaded, it finds its owner again by id; its life count starts afresh.
+		// Saved and loaded, it finds its owner again by id and keeps its health; its life count starts afresh.
 		minion.lifeTicks = 5;
+		minion.func_70606_j(3.0F);
 		GhostyMinionEntity.CustomEntity copy = reload(world, minion, GhostyMinionEntity.entity);
 		assertSame(shooter, copy.getOwner());
+		assertEquals(3.0F, copy.func_110143_aJ());
 		assertEquals(360, copy.lifeTicks);
 		GhostyMinionEntity.CustomEntity orphan = (GhostyMinionEntity.CustomEntity) GhostyMinionEntity.entity.func_200721_a(world);
 		assertNull(orphan.getOwner());

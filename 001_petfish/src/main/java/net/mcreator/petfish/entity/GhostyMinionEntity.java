@@ -36,6 +36,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -52,7 +53,7 @@ public class GhostyMinionEntity extends PetfishModElements.ModElement {
 			.func_220321_a(0.6f, 1.8f)).func_206830_a("ghosty_minion").setRegistryName("ghosty_minion");
 	public GhostyMinionEntity(PetfishModElements instance) {
 		super(instance, 75);
-		RenderingRegistry.registerEntityRenderingHandler(entity, GhostyMinionRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler(entity, GhostyMinionRenderer::new));
 		// The attribute map has to be supplied through the mod event bus. Without it this type has
 		// no attributes when it is created.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new GhostyMinionEntity.EntityAttributesRegisterHandler());
@@ -107,7 +108,8 @@ public class GhostyMinionEntity extends PetfishModElements.ModElement {
 
 		@Override
 		public void func_70037_a(CompoundNBT compound) {
-			// Only the owner UUID is restored. The owner entity itself is looked up again lazily
+			super.func_70037_a(compound);
+			// Besides the inherited data, the owner UUID is restored. The owner entity itself is looked up again lazily
 			// by getOwner.
 			if (compound.func_186855_b("Owner")) {
 				this.ownerUuid = compound.func_186857_a("Owner");
@@ -116,6 +118,7 @@ public class GhostyMinionEntity extends PetfishModElements.ModElement {
 
 		@Override
 		public void func_213281_b(CompoundNBT compound) {
+			super.func_213281_b(compound);
 			if (ownerUuid != null) {
 				compound.func_186854_a("Owner", ownerUuid);
 			}
