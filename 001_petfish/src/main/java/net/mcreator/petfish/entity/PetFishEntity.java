@@ -62,6 +62,7 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
 import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
@@ -114,6 +115,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.living.EnderTeleportEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -129,7 +131,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 
 	public PetFishEntity(PetfishModElements instance) {
 		super(instance, 1);
-		RenderingRegistry.registerEntityRenderingHandler((EntityType) entity, PetFishRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler((EntityType) entity, PetFishRenderer::new));
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 	}
 
@@ -144,7 +146,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// The weight is 1 with groups of 2 to 6.
-		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 1, 2, 6));
+		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE).add(new MobSpawnInfo.Spawners(entity, 1, 2, 6));
 	}
 
 	private static class EntityAttributesRegisterHandler {
@@ -228,9 +230,9 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// The path weights below are set only here. At this point the gene still holds its
+			// The path weights below are set here first. At this point the gene still holds its
 			// default index 0 (blacky), so firyFloat() returns -1 and lava and fire are not
-			// walkable. Later gene changes do not revisit these weights.
+			// walkable. The gene setters refresh the lava and fire weights.
 			func_70903_f(false);
 			func_184644_a(PathNodeType.WATER, 0.0F);
 			func_184644_a(PathNodeType.LAVA, firyFloat());
@@ -250,6 +252,12 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			if (isFiry())
 				return 1.0F;
 			return -1.0F;
+		}
+
+		private void updateFiryPathWeights() {
+			func_184644_a(PathNodeType.LAVA, firyFloat());
+			func_184644_a(PathNodeType.DAMAGE_FIRE, firyFloat());
+			func_184644_a(PathNodeType.DANGER_FIRE, firyFloat());
 		}
 
 		public IPacket<?> func_213297_N() {
@@ -301,7 +309,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		}
 
 		public boolean func_204701_dC() {
-			return this.inLove <= 0 && this.isAdult();
+			return !this.func_70880_s() && this.isAdult();
 		}
 
 		protected int func_225508_e_(float distance, float damageMultiplier) {
@@ -603,6 +611,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				axolotlType = CustomEntity.Gene.getRandomType(this.field_70146_Z);
 			}
 			this.field_70180_af.func_187227_b(MAIN_GENE, (byte) axolotlType.getIndex());
+			updateFiryPathWeights();
 		}
 
 		public CustomEntity.Gene getHiddenGene() {
@@ -614,6 +623,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				axolotlType = CustomEntity.Gene.getRandomType(this.field_70146_Z);
 			}
 			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte) axolotlType.getIndex());
+			updateFiryPathWeights();
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -883,6 +893,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			this.field_70180_af.func_187214_a(SHOOT, 0);
 			this.field_70180_af.func_187214_a(SADDLED, false);
 			this.field_70180_af.func_187214_a(ALPHA, false);
+			this.field_70180_af.func_187214_a(ATTACKING, false);
 		}
 
 		/**
@@ -1554,6 +1565,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				// The last alpha found within 6 blocks horizontally and 4 vertically becomes the
 				// leader. The fish follows only while neither fish is on the ground and the
 				// follower itself is not an alpha.
+				this.tempter = null;
 				List<CustomEntity> list = this.axolotl.field_70170_p.func_217357_a(this.axolotl.getClass(),
 						this.axolotl.func_174813_aQ().func_72314_b(6.0D, 4.0D, 6.0D));
 				for (CustomEntity animal : list) {
@@ -1656,6 +1668,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				return this.func_70880_s() && otherAnimal.func_70880_s() && otherAnimal.func_70090_H() && this.func_70909_n();
 			}
 			return this.func_70880_s() && otherAnimal.func_70880_s() && this.func_70909_n();
+		}
+
+		@Override
+		public boolean func_70878_b(AnimalEntity otherAnimal) {
+			return otherAnimal instanceof CustomEntity && this.canMateWith((CustomEntity) otherAnimal);
 		}
 
 		/**
