@@ -64,6 +64,8 @@ public class GhostyShootRenderer {
 			// This call and the one at line 54 must stay paired, so that the rotation below
 			// affects only this model's draw.
 			matrixStackIn.func_227860_a_();
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_
+					.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z)));
 			// The angle is recomputed every frame from partialTicks and two fields of the entity,
 			// so it changes smoothly between ticks.
 			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_
