@@ -197,7 +197,7 @@ public class GhostyShootItem extends PetfishModElements.ModElement {
 		double d = MathHelper.func_76133_a(dx * dx + dz * dz);
 		// The vertical aim rises by 0.2 per block of horizontal distance; at 10 blocks that adds
 		// 2.
-		entityarrow.func_70186_c(dx, targetEyes - entityarrow.func_226278_cu_() + d * 0.2F, dz / 1.5, 2.0F, 10.0F);
+		entityarrow.func_70186_c(dx, targetEyes - entityarrow.func_226278_cu_() + d * 0.2F, dz, 2.0F, 10.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b((double) 5);
 		entityarrow.func_70240_a(2);
