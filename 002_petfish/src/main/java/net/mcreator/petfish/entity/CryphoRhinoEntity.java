@@ -50,6 +50,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -68,7 +69,7 @@ public class CryphoRhinoEntity extends PetfishModElements.ModElement {
 			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(2.6f, 4.0f)).func_206830_a("crypho_rhino").setRegistryName("crypho_rhino");
 	public CryphoRhinoEntity(PetfishModElements instance) {
 		super(instance, 283);
-		RenderingRegistry.registerEntityRenderingHandler(entity, CryphoRhinoRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler(entity, CryphoRhinoRenderer::new));
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
 		// This registers on the game event bus so addFeatureToBiomes receives BiomeLoadingEvent.
 		MinecraftForge.EVENT_BUS.register(this);
