@@ -471,6 +471,18 @@ class MobJobsATest {
 		assertEquals(1, apple.func_190916_E());
 		assertEquals(40.0F, raptor.func_110143_aJ());
 
+		// A baby takes one piece per click: a tamed one grows, an untamed one may be tamed.
+		KratRaptorEntity.CustomEntity baby = tamedRaptor(world, player);
+		baby.func_82227_f(true);
+		ItemStack meat = new ItemStack(Items.field_151083_be, 2);
+		click(baby, player, meat);
+		assertEquals(1, meat.func_190916_E());
+		KratRaptorEntity.CustomEntity wild = spawn(KratRaptorEntity.entity, world, 0.5, 64, 0.5);
+		wild.func_82227_f(true);
+		wild.func_70681_au().setSeed(seedFor(25, true));
+		click(wild, player, meat);
+		assertTrue(meat.func_190926_b() && wild.func_70909_n());
+
 		// Armour enchanted n gives level n + 1; taking it off gives back armour enchanted n and costs the level in
 		// durability. A sitting raptor takes no golden apple.
 		KratRaptorEntity.CustomEntity tamed = tamedRaptor(world, player);

@@ -1109,7 +1109,9 @@ public class KratRaptorEntity extends PetfishModElements.ModElement {
 		public ActionResultType func_230254_b_(PlayerEntity sender, Hand hand) {
 			ItemStack itemstack = sender.func_184586_b(hand);
 			ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-			super.func_230254_b_(sender, hand);
+			ActionResultType superResult = this.func_70909_n() ? super.func_230254_b_(sender, hand) : ActionResultType.PASS;
+			if (superResult.func_226246_a_())
+				return superResult;
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
