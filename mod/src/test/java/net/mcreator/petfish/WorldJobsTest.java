@@ -716,12 +716,12 @@ class WorldJobsTest {
 	void W11_naturalSpawnsAddedThroughBiomeLoading() {
 		String fish = "petfish:pet_fish 1 2-4";
 		BiomeLoadingEvent crypho = fire(CryphoBiome.biome, new ResourceLocation("petfish:crypho"));
-		assertEquals(set("MONSTER petfish:crypho_rhino 8 1-2", "CREATURE " + fish), addedByClass(CryphoBiome.biome, crypho));
+		assertEquals(set("MONSTER petfish:crypho_rhino 8 1-2", "WATER_CREATURE " + fish), addedByClass(CryphoBiome.biome, crypho));
 		BiomeLoadingEvent dark = fire(DarkBiome.biome, new ResourceLocation("petfish:dark"));
 		assertEquals(set("AMBIENT petfish:dark_giant 4 1-1", "AMBIENT petfish:goop 1 1-2", "AMBIENT petfish:sky_watcher 18 1-3",
-				"CREATURE petfish:krat_lizard 25 1-3", "CREATURE " + fish), addedByClass(DarkBiome.biome, dark));
+				"CREATURE petfish:krat_lizard 25 1-3", "WATER_CREATURE " + fish), addedByClass(DarkBiome.biome, dark));
 		BiomeLoadingEvent suba = fire(SubaBiome.biome, new ResourceLocation("petfish:suba"));
-		assertEquals(set("AMBIENT petfish:goop 1 1-2", "CREATURE petfish:krat_lizard 25 1-3", "CREATURE petfish:suba_cow 12 3-4", "CREATURE " + fish),
+		assertEquals(set("AMBIENT petfish:goop 1 1-2", "CREATURE petfish:krat_lizard 25 1-3", "CREATURE petfish:suba_cow 12 3-4", "WATER_CREATURE " + fish),
 				addedByClass(SubaBiome.biome, suba));
 		// The launcher's own events carry the same additions.
 		assertEquals(addedByClass(DarkBiome.biome, dark),
@@ -736,12 +736,12 @@ class WorldJobsTest {
 		assertEquals(DarkBiome.biome.getMobSpawnInfo().getSpawners(EntityClassification.MONSTER), monsters);
 		assertEquals(1, dark.getSpawns().getSpawner(EntityClassification.CREATURE).stream().filter(s -> s.type == KratRaptorEntity.entity).count());
 		assertSame(KratRaptorEntity.entity, dark.getSpawns().getSpawner(EntityClassification.CREATURE).get(0).type);
-		// An ocean gets only the pet fish (every biome does), in CREATURE; its hook names no vanilla biome.
+		// An ocean gets only the pet fish (every biome does), in WATER_CREATURE; its hook names no vanilla biome.
 		BiomeLoadingEvent ocean = fire(Biomes.getBiome(Biomes.OCEAN), new ResourceLocation("minecraft:ocean"));
-		assertEquals(set("CREATURE petfish:pet_fish 1 2-4"), addedByClass(Biomes.getBiome(Biomes.OCEAN), ocean));
+		assertEquals(set("WATER_CREATURE petfish:pet_fish 1 2-4"), addedByClass(Biomes.getBiome(Biomes.OCEAN), ocean));
 		// A name that only looks like a mod biome (other namespace) gets nothing but the fish.
 		BiomeLoadingEvent lookalike = fire(SubaBiome.biome, new ResourceLocation("minecraft:suba"));
-		assertEquals(set("CREATURE petfish:pet_fish 1 2-4"), addedByClass(SubaBiome.biome, lookalike));
+		assertEquals(set("WATER_CREATURE petfish:pet_fish 1 2-4"), addedByClass(SubaBiome.biome, lookalike));
 		// Each spawn entry names a registered entity type of the mod.
 		for (EntityType<?> type : Arrays.asList(CryphoRhinoEntity.entity, DarkGiantEntity.entity, GoopEntity.entity, KratLizardEntity.entity,
 				SkyWatcherEntity.entity, SubaCowEntity.entity, PetFishEntity.entity))

@@ -150,7 +150,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
 		// Weight 1, groups of 2 to 4.
-		event.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, 1, 2, 4));
+		event.getSpawns().getSpawner(EntityClassification.WATER_CREATURE).add(new MobSpawnInfo.Spawners(entity, 1, 2, 4));
 	}
 
 	@Override
@@ -801,6 +801,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			this.field_70180_af.func_187214_a(SHOOT, 0);
 			this.field_70180_af.func_187214_a(SADDLED, (byte) 0);
 			this.field_70180_af.func_187214_a(ALPHA, (byte) 0);
+			this.field_70180_af.func_187214_a(ATTACKING, false);
 		}
 
 		public void func_213281_b(CompoundNBT compound) {
