@@ -771,6 +771,8 @@ public class CryphoRhinoModel <T extends CryphoRhinoEntity.CustomEntity>extends 
 				this.right_foot.field_78795_f = this.right_leg.field_78795_f;
 				this.bodyUp.field_78795_f = 0.0f;
 				this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+				this.right_arm.field_78808_h = 0.0f;
+				this.left_arm.field_78808_h = 0.0f;
 				this.right_arm2.field_78795_f = 0.0f;
 				this.left_arm2.field_78795_f = 0.0f;
 
