@@ -481,6 +481,7 @@ public class KratRaptorModel<Entity extends KratRaptorEntity.CustomEntity> exten
 					this.mouth.field_78795_f = 0f;
 				this.all.field_78796_g = 0;
 				this.all.field_78808_h = 0f;
+				this.neck2.field_78796_g = 0F;
 
 				this.head.field_78796_g = 0f;
 				this.head.field_78795_f = 0f;
@@ -606,6 +607,18 @@ public class KratRaptorModel<Entity extends KratRaptorEntity.CustomEntity> exten
 				this.neck2.field_78796_g = 0F;
 
 				this.mouth.field_78795_f =  MathHelper.func_76134_b(0.25F * ((float)ageInTicks)) * 0.2F;
+				this.body.field_78795_f = 0.0F;
+				this.left_leg2.field_78795_f = 0;
+				this.right_leg2.field_78795_f = 0;
+				this.feet2.field_78795_f = 1.0472F;
+				this.feet3.field_78795_f = 1.0472F;
+				this.feet_down.field_78795_f = -0.9599F;
+				this.feet_down2.field_78795_f = -0.9599F;
+				this.tail.field_78795_f = 0.0F;
+				this.tail2.field_78795_f = 0.0F;
+				this.tail3.field_78795_f = 0.0F;
+				this.tail4.field_78795_f = 0.0F;
+				this.tail5.field_78795_f = 0.0F;
 				this.neck.field_78796_g = 0;
 				this.neck.field_78808_h = 0;
 				this.all.field_78796_g = 0;
