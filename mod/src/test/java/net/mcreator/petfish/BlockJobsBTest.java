@@ -356,16 +356,15 @@ class BlockJobsBTest {
 	}
 
 	@Test
-	void B11_unenchantedArmourGivesLevelOneAndArmoursEveryRaptorInFront() {
+	void B11_unenchantedArmourGivesLevelOneToOneRaptorInFront() {
 		ServerWorld world = new ServerWorld();
 		KratRaptorEntity.CustomEntity first = raptorAt(world, 0.5, 65.0, 0.5);
 		KratRaptorEntity.CustomEntity second = raptorAt(world, 0.6, 65.0, 0.6);
 		ItemStack left = dispense(world, new BlockPos(0, 64, 0), Direction.UP, new ItemStack(KratRaptorArmorItem.block));
-		for (KratRaptorEntity.CustomEntity raptor : Arrays.asList(first, second)) {
-			assertTrue(raptor.isArmored());
-			assertEquals(1, raptor.getArmorRaptorInt());
-			assertEquals(9.5, raptor.func_233637_b_(Attributes.field_233826_i_), 1e-6);
-		}
+		assertNotEquals(first.isArmored(), second.isArmored());
+		KratRaptorEntity.CustomEntity raptor = first.isArmored() ? first : second;
+		assertEquals(1, raptor.getArmorRaptorInt());
+		assertEquals(9.5, raptor.func_233637_b_(Attributes.field_233826_i_), 1e-6);
 		assertTrue(left.func_190926_b());
 	}
 

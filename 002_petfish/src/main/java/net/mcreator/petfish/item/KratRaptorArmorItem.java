@@ -49,23 +49,24 @@ public class KratRaptorArmorItem extends PetfishModElements.ModElement {
 				BlockPos blockpos = source.func_180699_d().func_177972_a((Direction) source.func_189992_e().func_177229_b(DispenserBlock.field_176441_a));
 				List<LivingEntity> list = source.func_197524_h().func_175647_a(LivingEntity.class, new AxisAlignedBB(blockpos),
 						entity -> {
-							// Equipping happens inside the filter, so every unarmored raptor in
-							// that block gets armored. The list only tells whether any was.
+							// The filter only selects unarmored raptors in that block; one of
+							// them is armored below for the one item used.
 							if (!(entity instanceof KratRaptorEntity.CustomEntity) || ((KratRaptorEntity.CustomEntity) entity).isArmored()) {
 								return false;
 							} else {
-								// The stack's enchantment level plus one is passed on, as a
-								// right-click gives, so level 3 gives 4. An unenchanted stack gives 1.
-								if (EnchantmentHelper.func_77506_a(RaptorProtectionEnchantment.enchantment, stack) != 0) {
-									int f = EnchantmentHelper.func_77506_a(RaptorProtectionEnchantment.enchantment, stack);
-									((KratRaptorEntity.CustomEntity) entity).setArmored(true, f + 1);
-								} else {
-									((KratRaptorEntity.CustomEntity) entity).setArmored(true, 1);
-								}
 								return true;
 							}
 						});
 				if (!list.isEmpty()) {
+					KratRaptorEntity.CustomEntity entity = (KratRaptorEntity.CustomEntity) list.get(0);
+					// The stack's enchantment level plus one is passed on, as a
+					// right-click gives, so level 3 gives 4. An unenchanted stack gives 1.
+					if (EnchantmentHelper.func_77506_a(RaptorProtectionEnchantment.enchantment, stack) != 0) {
+						int f = EnchantmentHelper.func_77506_a(RaptorProtectionEnchantment.enchantment, stack);
+						entity.setArmored(true, f + 1);
+					} else {
+						entity.setArmored(true, 1);
+					}
 					stack.func_190918_g(1);
 					this.func_239796_a_(true);
 					return stack;
