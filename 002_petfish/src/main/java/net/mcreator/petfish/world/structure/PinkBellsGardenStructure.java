@@ -87,8 +87,9 @@ public class PinkBellsGardenStructure {
 											if (((world.func_180495_p(generatedPos).func_185904_a() != Material.field_151586_h)
 													&& !world.func_175623_d(generatedPos) && generatedState.func_200132_m())) {
 												// About 2.5% of candidates are used, and only where
-												// the block two above passes the check.
-												if (Math.random() > 0.975 && world.func_180495_p(generatedPos.func_177981_b(2)).func_196958_f()) {
+												// the blocks one and two above pass the check.
+												if (Math.random() > 0.975 && world.func_175623_d(generatedPos.func_177984_a())
+														&& world.func_180495_p(generatedPos.func_177981_b(2)).func_196958_f()) {
 													// The four facings are equally likely, and 0 gives
 													// EAST.
 													int randomize = random.nextInt(4);
