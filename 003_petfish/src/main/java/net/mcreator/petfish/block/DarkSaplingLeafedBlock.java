@@ -235,7 +235,7 @@ public class DarkSaplingLeafedBlock extends PetfishModElements.ModElement {
 			if (state.func_177229_b(field_176492_b) != DoubleBlockHalf.UPPER) {
 				BlockState downState = worldIn.func_180495_p(pos.func_177977_b());
 				BlockState upState = worldIn.func_180495_p(pos.func_177984_a());
-				return (downState.func_200132_m() && upState.func_196958_f()) || upState.func_203425_a(this);
+				return downState.func_200132_m() && (upState.func_196958_f() || upState.func_203425_a(this));
 			} else {
 				BlockState blockstate = worldIn.func_180495_p(pos.func_177977_b());
 				// A state of another block is judged by the parent rule. For this block, the upper
