@@ -193,9 +193,8 @@ public class PinkBellBlock extends PetfishModElements.ModElement {
 			if (state.func_177229_b(field_176492_b) != DoubleBlockHalf.UPPER) {
 				BlockState groundState = worldIn.func_180495_p(pos.func_177977_b());
 				BlockState aboveState = worldIn.func_180495_p(pos.func_177984_a());
-				// This evaluates as (ground test and above test) or (block above is this block).
-				// Once this block sits above, the ground below is not checked.
-				return groundState.func_200132_m() && aboveState.func_196958_f() || aboveState.func_203425_a(this);
+				// The ground below must be solid, and the block above must be air or this block.
+				return groundState.func_200132_m() && (aboveState.func_196958_f() || aboveState.func_203425_a(this));
 			} else {
 				BlockState blockstate = worldIn.func_180495_p(pos.func_177977_b());
 				// A state of another block defers to the parent rule. Otherwise the upper half
