@@ -190,13 +190,11 @@ public class SubaGrassBlock extends PetfishModElements.ModElement {
 					BlockState blockState;
 					// Two separate nextInt(8) draws are made. The outcome is a pineapple with
 					// chance 1/8, a floor flower with 7/64, and tiny grass with the remaining
-					// 49/64. Pineapple and flower are also written directly above this block.
+					// 49/64. Every outcome is placed only at the walked spot, if it can survive there.
 					if (rand.nextInt(8) == 0) {
 						blockState = SubaPineAppleBlock.block.func_176223_P();
-						worldIn.func_180501_a(blockpos, blockState, 3);
 					} else if (rand.nextInt(8) == 1) {
-						blockState = FloorFlowerBlock.block.func_176223_P();
-						worldIn.func_180501_a(blockpos, blockState.func_206870_a(BlockStateProperties.field_208157_J, facing), 3);
+						blockState = FloorFlowerBlock.block.func_176223_P().func_206870_a(BlockStateProperties.field_208157_J, facing);
 					} else {
 						blockState = blockstate;
 					}
