@@ -183,12 +183,20 @@ public class SubaqueousleavesBlock extends PetfishModElements.ModElement {
 			world.func_180501_a(pos, (BlockState) state.func_206870_a(LIT, true), 3);
 		}
 
+		@Override
+		public boolean func_149653_t(BlockState state) {
+			return true;
+		}
+
 		/**
 		 * The normal leaves tick runs first. Then leaves ripen only if a log is nearby.
 		 */
 		@Override
 		public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225542_b_(state, world, pos, random);
+			if (world.func_180495_p(pos).func_177230_c() != this) {
+				return;
+			}
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
