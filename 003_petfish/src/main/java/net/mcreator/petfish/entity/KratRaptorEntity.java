@@ -39,8 +39,10 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -60,7 +62,7 @@ public class KratRaptorEntity extends PetfishModElements.ModElement {
 
 	public KratRaptorEntity(PetfishModElements instance) {
 		super(instance, 87);
-		RenderingRegistry.registerEntityRenderingHandler(entity, KratRaptorRenderer::new);
+		DistExecutor.unsafeRunWhenOn(Dist.CLIENT, () -> () -> RenderingRegistry.registerEntityRenderingHandler(entity, KratRaptorRenderer::new));
 		// Without this handler on the mod bus, event.put never runs and the type gets no attribute
 		// map.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
