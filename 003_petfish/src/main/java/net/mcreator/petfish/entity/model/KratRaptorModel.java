@@ -464,7 +464,7 @@ public class KratRaptorModel<Entity extends KratRaptorEntity.CustomEntity> exten
 			body.field_78795_f = 0.4363F;
 			neck.field_78795_f = 0.4363F;
 			neck2.field_78795_f = -0.3491F;
-			head.field_78795_f = -0.48F;
+			head.field_78795_f = -0.48F + headPitch / (180F / (float) Math.PI);
 			tail.field_78795_f = 0.1745F;
 			
 			// Each leg joint runs at its own rate (0.5, 0.4 and 0.6 times limbSwing), so the
@@ -496,7 +496,7 @@ public class KratRaptorModel<Entity extends KratRaptorEntity.CustomEntity> exten
 			body.field_78795_f = 0.0F;
 			neck.field_78795_f = 0.0F;
 			neck2.field_78795_f = 0.0F;
-			head.field_78795_f = 0.0F;
+			head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			tail.field_78795_f = 0.0F;
 			
 			left_leg2.field_78795_f = 0;
