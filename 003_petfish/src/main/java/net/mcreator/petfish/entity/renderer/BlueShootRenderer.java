@@ -52,9 +52,9 @@ public class BlueShootRenderer {
 			matrixStackIn.func_227861_a_(0, -0.5, 0);
 			matrixStackIn.func_227863_a_(
 					Vector3f.field_229181_d_.func_229187_a_(
-							MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90 + partialTicks));
+							MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90));
 			matrixStackIn.func_227863_a_(
-					Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A) + partialTicks));
+					Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 			EntityModel model = new ModelBlueShoot();
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
 			// Pop before super, so the scale, shift and rotations never reach the superclass
