@@ -37,18 +37,14 @@ public class KratRaptorRenderer extends MobRenderer<CustomEntity, KratRaptorMode
 	@Override
 	protected void func_225620_a_(CustomEntity entitylivingbaseIn, MatrixStack matrixStackIn,
 			float partialTickTime) {
-		matrixStackIn.func_227860_a_();
 		if (CustomEntity.func_213296_b(entitylivingbaseIn.func_213322_ci()) > 1e-08) {
 			matrixStackIn.func_227861_a_(0, 0.75, 0);
 		} else {
 			matrixStackIn.func_227861_a_(0, 0, 0);
 		}
-		matrixStackIn.func_227865_b_();
-		matrixStackIn.func_227860_a_();
 		matrixStackIn.func_227862_a_(1.5f, 1.5f, 1.5f);
 		if (entitylivingbaseIn.func_70631_g_())
 			matrixStackIn.func_227862_a_(0.75f, 0.75f, 0.75f);
-		matrixStackIn.func_227865_b_();
 	}
 
 	@Override
