@@ -433,8 +433,13 @@ class MobJobsBTest {
 		assertTrue(stuck.isRemoved());
 		List<BlueMiniShootItem.ArrowCustomEntity> burst = minis(world);
 		assertEquals(12, burst.size());
-		for (BlueMiniShootItem.ArrowCustomEntity mini : burst.subList(6, 12))
+		for (BlueMiniShootItem.ArrowCustomEntity mini : burst.subList(6, 12)) {
 			assertSame(shooter, mini.func_234616_v_());
+			// Around where it stuck, not at the shooter.
+			assertEquals(stuck.func_226277_ct_() + 0.5, mini.func_226277_ct_(), 0.5);
+			assertEquals(stuck.func_226278_cu_() + 1.5, mini.func_226278_cu_(), 1e-9);
+			assertEquals(stuck.func_226281_cx_() + 0.5, mini.func_226281_cx_(), 0.5);
+		}
 	}
 
 	@Test

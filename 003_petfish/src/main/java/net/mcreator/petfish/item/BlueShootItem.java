@@ -105,8 +105,10 @@ public class BlueShootItem extends PetfishModElements.ModElement {
 				// Each random offset is nextInt(16)/(16+i). With i=1 it can reach 15/17, about
 				// 0.88; with i=6 it can reach 15/22, about 0.68. A speed of 0.001 leaves them
 				// almost still.
-				entityarrow.func_70186_c(x + (double) field_70146_Z.nextInt(16) / (16 + i), y + (0.5), z + (double) field_70146_Z.nextInt(16) / (16 + i),
-						0.001f, 0F);
+				double dx = (double) field_70146_Z.nextInt(16) / (16 + i);
+				double dz = (double) field_70146_Z.nextInt(16) / (16 + i);
+				entityarrow.func_70107_b(x + dx, y + (0.5), z + dz);
+				entityarrow.func_70186_c(dx, 0.5, dz, 0.001f, 0F);
 				world.func_217376_c(entityarrow);
 			}
 		}
