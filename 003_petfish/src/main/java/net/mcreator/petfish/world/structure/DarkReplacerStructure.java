@@ -89,7 +89,7 @@ public class DarkReplacerStructure extends PetfishModElements.ModElement {
 									// Only cells whose material is not field_151586_h and where
 									// func_175623_d is false are replaced.
 									if (world.func_180495_p(pos1).func_185904_a() != Material.field_151586_h && !world.func_175623_d(pos1))
-										if (Math.random() < 0.78) {
+										if (random.nextDouble() < 0.78) {
 											world.func_180501_a(pos1, DarkCobbleBlock.block.func_176223_P(), 3);
 										} else {
 											world.func_180501_a(pos1, DarkMagmaBlock.block.func_176223_P(), 3);
@@ -97,7 +97,7 @@ public class DarkReplacerStructure extends PetfishModElements.ModElement {
 									// This is read after the write above, so a cell set there
 									// counts as replaceable.
 									if (world.func_180495_p(new BlockPos(x + xi + x1, y + yi + y1, z + zi + z1)).func_185904_a() != Material.field_151586_h && !world.func_175623_d(new BlockPos(x + xi + x1, y + yi + y1, z + zi + z1)))
-										if (Math.random() < 0.78) {
+										if (random.nextDouble() < 0.78) {
 											world.func_180501_a(pos1plus, DarkCobbleBlock.block.func_176223_P(), 3);
 										} else {
 											world.func_180501_a(pos1plus, DarkMagmaBlock.block.func_176223_P(), 3);
