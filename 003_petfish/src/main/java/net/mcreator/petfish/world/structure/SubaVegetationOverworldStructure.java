@@ -97,7 +97,7 @@ public class SubaVegetationOverworldStructure {
 												if (world.func_175623_d(generatedPos) == false) {
 													if (generatedState.func_200132_m()) {
 														world.func_180501_a(generatedPos, SubaGrassBlock.block.func_176223_P(), 3);
-														if (Math.random() > 0.8) {
+														if (random.nextDouble() > 0.8) {
 															// The bush is set only where the block above the new
 															// grass has the listed material; flag is stored in
 															// the bush state.
