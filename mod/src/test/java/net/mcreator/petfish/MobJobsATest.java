@@ -90,7 +90,7 @@ class MobJobsATest {
 		assertTrue(click(goop, player, pineapples).func_226246_a_());
 		click(mate, player, pineapples);
 		assertEquals(1, pineapples.func_190916_E());
-		assertTrue(goop.canMateWith(mate));
+		assertTrue(goop.func_70878_b(mate));
 		AgeableEntity child = goop.spawnBabyAnimal(world, mate);
 		assertTrue(child instanceof GoopEntity.CustomEntity);
 		assertTrue(child.func_70631_g_());

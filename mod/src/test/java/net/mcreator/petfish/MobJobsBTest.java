@@ -149,7 +149,7 @@ class MobJobsBTest {
 		cow.processInitialInteract(player, Hand.MAIN_HAND);
 		mate.processInitialInteract(player, Hand.MAIN_HAND);
 		assertTrue(player.func_184614_ca().func_190926_b());
-		assertTrue(cow.canMateWith(mate));
+		assertTrue(cow.func_70878_b(mate));
 		Entity child = cow.spawnBabyAnimal(world, mate);
 		assertTrue(child instanceof SubaCowEntity.CustomEntity);
 		assertSame(SubaCowEntity.entity, child.func_200600_R());

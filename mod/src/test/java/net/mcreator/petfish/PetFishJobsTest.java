@@ -297,6 +297,13 @@ class PetFishJobsTest {
 		mother.func_230254_b_(player, Hand.MAIN_HAND);
 		assertTrue(father.func_70880_s() && mother.func_70880_s());
 		assertEquals(8, player.func_184614_ca().func_190916_E());
+		// A fish in love takes no second berry; only a tamed fish may mate.
+		father.func_230254_b_(player, Hand.MAIN_HAND);
+		assertEquals(8, player.func_184614_ca().func_190916_E());
+		assertTrue(father.func_70878_b(mother));
+		father.func_70903_f(false);
+		assertFalse(father.func_70878_b(mother));
+		father.func_70903_f(true);
 
 		AgeableEntity born = father.spawnBabyAnimal(world, mother);
 		assertTrue(world.getEntitiesForTest().contains(born));

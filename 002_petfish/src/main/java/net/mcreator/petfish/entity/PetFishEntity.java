@@ -67,6 +67,7 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
 import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.passive.horse.AbstractHorseEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -351,7 +352,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		 * Needs inLove used up and ADULT age.
 		 */
 		public boolean func_204701_dC() {
-			return this.inLove <= 0 && this.isAdult();
+			return !this.func_70880_s() && this.isAdult();
 		}
 
 		/**
@@ -504,6 +505,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			}
 
 			this.field_70180_af.func_187227_b(MAIN_GENE, (byte) axolotlType.getIndex());
+			this.func_184644_a(PathNodeType.LAVA, firyFloat());
 		}
 
 		public CustomEntity.Gene getHiddenGene() {
@@ -516,6 +518,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			}
 
 			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte) axolotlType.getIndex());
+			this.func_184644_a(PathNodeType.LAVA, firyFloat());
 		}
 
 		/**
@@ -1423,6 +1426,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * func_233570_aj_.
 			 */
 			public boolean func_75250_a() {
+				this.tempter = null;
 				List<CustomEntity> list = this.axolotl.field_70170_p.func_217357_a(this.axolotl.getClass(),
 						this.axolotl.func_174813_aQ().func_72314_b(6.0D, 4.0D, 6.0D));
 
@@ -2187,6 +2191,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			} else
 				return this.func_70880_s() && otherAnimal.func_70880_s() && otherAnimal.func_70090_H()
 						&& this.func_70909_n();
+		}
+
+		@Override
+		public boolean func_70878_b(AnimalEntity otherAnimal) {
+			return otherAnimal instanceof CustomEntity && this.canMateWith((CustomEntity) otherAnimal);
 		}
 
 		/**

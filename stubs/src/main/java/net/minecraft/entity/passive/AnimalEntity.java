@@ -110,8 +110,8 @@ public abstract class AnimalEntity extends AgeableEntity {
 		this.inLove = 0;
 	}
 
-	/** Both are in love, of the same class, and not the same animal. */
-	public boolean canMateWith(AnimalEntity otherAnimal) {
+	/** canMateWith: both are in love, of the same class, and not the same animal. */
+	public boolean func_70878_b(AnimalEntity otherAnimal) {
 		if (otherAnimal == this || otherAnimal.getClass() != this.getClass()) {
 			return false;
 		}
