@@ -120,9 +120,9 @@ class MobJobsBTest {
 		assertTrue(watcher.field_70715_bh.getGoal(7) instanceof HurtByTargetGoal);
 		assertEquals(CreatureAttribute.field_223223_b_, watcher.func_70668_bt());
 
-		// Spawns in the dark biome only, as AMBIENT 18 (1-3), over a solid block.
-		assertEquals("18/1/3", spawnEntry("petfish:dark", EntityClassification.AMBIENT, SkyWatcherEntity.entity));
-		assertNull(spawnEntry("petfish:suba", EntityClassification.AMBIENT, SkyWatcherEntity.entity));
+		// Spawns in the dark biome only, as MONSTER 18 (1-3), over a solid block.
+		assertEquals("18/1/3", spawnEntry("petfish:dark", EntityClassification.MONSTER, SkyWatcherEntity.entity));
+		assertNull(spawnEntry("petfish:suba", EntityClassification.MONSTER, SkyWatcherEntity.entity));
 		BlockPos pos = new BlockPos(0, 65, 0);
 		assertFalse(canSpawn(SkyWatcherEntity.entity, world, pos));
 		world.setBlockState(pos.func_177977_b(), Blocks.field_150348_b.func_176223_P());

@@ -718,7 +718,7 @@ class WorldJobsTest {
 		BiomeLoadingEvent crypho = fire(CryphoBiome.biome, new ResourceLocation("petfish:crypho"));
 		assertEquals(set("MONSTER petfish:crypho_rhino 8 1-2", "WATER_CREATURE " + fish), addedByClass(CryphoBiome.biome, crypho));
 		BiomeLoadingEvent dark = fire(DarkBiome.biome, new ResourceLocation("petfish:dark"));
-		assertEquals(set("AMBIENT petfish:dark_giant 4 1-1", "AMBIENT petfish:goop 1 1-2", "AMBIENT petfish:sky_watcher 18 1-3",
+		assertEquals(set("AMBIENT petfish:dark_giant 4 1-1", "AMBIENT petfish:goop 1 1-2", "MONSTER petfish:sky_watcher 18 1-3",
 				"CREATURE petfish:krat_lizard 25 1-3", "WATER_CREATURE " + fish), addedByClass(DarkBiome.biome, dark));
 		BiomeLoadingEvent suba = fire(SubaBiome.biome, new ResourceLocation("petfish:suba"));
 		assertEquals(set("AMBIENT petfish:goop 1 1-2", "CREATURE petfish:krat_lizard 25 1-3", "CREATURE petfish:suba_cow 12 3-4", "WATER_CREATURE " + fish),
@@ -733,7 +733,8 @@ class WorldJobsTest {
 		// The biome's own entries stay first, the hooks append.
 		BiomeLoadingEvent dark = fire(DarkBiome.biome, new ResourceLocation("petfish:dark"));
 		List<MobSpawnInfo.Spawners> monsters = dark.getSpawns().getSpawner(EntityClassification.MONSTER);
-		assertEquals(DarkBiome.biome.getMobSpawnInfo().getSpawners(EntityClassification.MONSTER), monsters);
+		List<MobSpawnInfo.Spawners> own = DarkBiome.biome.getMobSpawnInfo().getSpawners(EntityClassification.MONSTER);
+		assertEquals(own, monsters.subList(0, own.size()));
 		assertEquals(1, dark.getSpawns().getSpawner(EntityClassification.CREATURE).stream().filter(s -> s.type == KratRaptorEntity.entity).count());
 		assertSame(KratRaptorEntity.entity, dark.getSpawns().getSpawner(EntityClassification.CREATURE).get(0).type);
 		// An ocean gets only the pet fish (every biome does), in WATER_CREATURE; its hook names no vanilla biome.

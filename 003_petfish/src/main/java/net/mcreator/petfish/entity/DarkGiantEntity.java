@@ -61,7 +61,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @PetfishModElements.ModElement.Tag
 public class DarkGiantEntity extends PetfishModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(70).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(3.4f, 6.8f)).func_206830_a("dark_giant").setRegistryName("dark_giant");
 

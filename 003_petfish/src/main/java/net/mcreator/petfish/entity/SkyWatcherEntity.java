@@ -80,9 +80,8 @@ public class SkyWatcherEntity extends PetfishModElements.ModElement {
 			biomeCriteria = true;
 		if (!biomeCriteria)
 			return;
-		// Weight 18, in groups of 1 to 3. The entry goes into the AMBIENT spawner list, not the
-		// list for the type's own classification.
-		event.getSpawns().getSpawner(EntityClassification.AMBIENT).add(new MobSpawnInfo.Spawners(entity, 18, 1, 3));
+		// Weight 18, in groups of 1 to 3, in the spawner list of the type's own classification.
+		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 18, 1, 3));
 	}
 
 	@Override
