@@ -515,6 +515,12 @@ class BlockJobsATest {
 			BlockState upper = world.func_180495_p(AT.func_177984_a());
 			assertTrue(upper.func_196955_c(world, AT.func_177984_a()));
 			assertFalse(upper.func_196955_c(world, AT.func_177981_b(5)), "an upper half needs its lower half below");
+			// Nor under the lower half of one that lost its ground: that one keeps both halves.
+			world.setBlockState(GROUND, Blocks.field_150350_a.func_176223_P());
+			world.setBlockState(GROUND.func_177977_b(), Blocks.field_150348_b.func_176223_P());
+			hold(player, block, 1);
+			assertEquals(ActionResultType.FAIL, click(player, GROUND.func_177977_b(), Direction.UP));
+			assertSame(lower, world.func_180495_p(AT));
 		}
 	}
 

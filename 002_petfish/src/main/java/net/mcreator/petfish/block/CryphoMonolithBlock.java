@@ -162,7 +162,8 @@ public class CryphoMonolithBlock extends PetfishModElements.ModElement {
 				BlockState upState = worldIn.func_180495_p(pos.func_177984_a());
 				// The second test lets the lower half stay once its own upper half sits above it,
 				// where the first test's condition on the block above may no longer hold.
-				return (downState.func_200132_m() && upState.func_196958_f()) || upState.func_203425_a(this);
+				return (downState.func_200132_m() && upState.func_196958_f())
+						|| (upState.func_203425_a(this) && upState.func_177229_b(field_176492_b) == DoubleBlockHalf.UPPER);
 			} else {
 				BlockState blockstate = worldIn.func_180495_p(pos.func_177977_b());
 				// For a state of another block, the parent's rule applies.
