@@ -412,15 +412,14 @@ public class DarkSaplingBlock extends PetfishModElements.ModElement {
         public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
 
             // A lower half is valid when the cell below passes func_200132_m and the cell above
-            // passes func_196958_f. It is also valid when the cell above already holds this block,
-            // so a placed pair keeps its lower half.
+            // passes func_196958_f or already holds this block, so a placed pair keeps its lower half.
             if (state.func_177229_b(field_176492_b) != DoubleBlockHalf.UPPER) {
 
                 BlockState downState = worldIn.func_180495_p(pos.func_177977_b());
 
                 BlockState upState = worldIn.func_180495_p(pos.func_177984_a());
 
-                return (downState.func_200132_m() && upState.func_196958_f()) || upState.func_203425_a(this);
+                return downState.func_200132_m() && (upState.func_196958_f() || upState.func_203425_a(this));
 
             }
 
