@@ -88,7 +88,7 @@ public class PinkBellsGardenStructure {
 													&& !world.func_175623_d(generatedPos) && generatedState.func_200132_m())) {
 												// About 2.5% of candidates are used, and only where
 												// the blocks one and two above pass the check.
-												if (Math.random() > 0.975 && world.func_175623_d(generatedPos.func_177984_a())
+												if (random.nextDouble() > 0.975 && world.func_175623_d(generatedPos.func_177984_a())
 														&& world.func_180495_p(generatedPos.func_177981_b(2)).func_196958_f()) {
 													// The four facings are equally likely, and 0 gives
 													// EAST.

@@ -104,7 +104,7 @@ public class DarkVegetationStructure extends PetfishModElements.ModElement {
 			                        if (world.func_180495_p(generatedPos).func_177230_c() == DarkStoneBlock.block || world.func_180495_p(generatedPos).func_177230_c() == DarkCobbleBlock.block) {
 			                            world.func_180501_a(generatedPos, DarkGrassBlock.block.func_176223_P(), 3);
 			                            if(random.nextInt(16)==0&&world.func_175623_d(generatedPos.func_177984_a())) {
-			                                placeTree(x1,y1,z1,world);
+			                                placeTree(x1,y1,z1,world,random);
 			                                // Roots go below the trunk only after placeTree has
 			                                // run, so the roots overwrite the trunk's log at y-1.
 			                                // Reversing these two calls would leave a log there.
@@ -113,20 +113,20 @@ public class DarkVegetationStructure extends PetfishModElements.ModElement {
 			                            // About 20% chance of a mushroom above, then about 10% of
 			                            // a pineapple, each gated by the same check on the cell
 			                            // above.
-			                            if(Math.random() > 0.8 && world.func_175623_d(generatedPos.func_177984_a())) {
+			                            if(random.nextDouble() > 0.8 && world.func_175623_d(generatedPos.func_177984_a())) {
 			                                world.func_180501_a(generatedPos.func_177984_a(), DarkMushroomBlock.block.func_176223_P(), 3);
 			                            }
-			                            if(Math.random() > 0.9 && world.func_175623_d(generatedPos.func_177984_a())) {
+			                            if(random.nextDouble() > 0.9 && world.func_175623_d(generatedPos.func_177984_a())) {
 			                                world.func_180501_a(generatedPos.func_177984_a(), SubaPineAppleBlock.block.func_176223_P(), 3);
 			                            }
 			                        }
 
 			                        if (world.func_180495_p(generatedPlus).func_177230_c() == DarkStoneBlock.block || world.func_180495_p(generatedPlus).func_177230_c() == DarkCobbleBlock.block) {
 			                            world.func_180501_a(generatedPlus, DarkGrassBlock.block.func_176223_P(), 3);
-			                            if(Math.random() > 0.8 && world.func_175623_d(generatedPlus.func_177984_a())) {
+			                            if(random.nextDouble() > 0.8 && world.func_175623_d(generatedPlus.func_177984_a())) {
 			                                world.func_180501_a(generatedPlus.func_177984_a(), DarkMushroomBlock.block.func_176223_P(), 3);
 			                            }
-			                            if(Math.random() > 0.9 && world.func_175623_d(generatedPlus.func_177984_a())) {
+			                            if(random.nextDouble() > 0.9 && world.func_175623_d(generatedPlus.func_177984_a())) {
 			                                world.func_180501_a(generatedPlus.func_177984_a(), SubaPineAppleBlock.block.func_176223_P(), 3);
 			                            }
 			                        }
@@ -151,7 +151,7 @@ public class DarkVegetationStructure extends PetfishModElements.ModElement {
 	 * four logs around the base at y, branches on each side and leaf layers from y+8 to y+14.
 	 * Every write except the cap at y+14 is guarded by a check on the target cell.
 	 */
-	public static void placeTree(double x, double y, double z, ISeedReader world) {
+	public static void placeTree(double x, double y, double z, ISeedReader world, Random random) {
 		// index0a runs -3..10, so the trunk is 14 cells tall and starts 3 below the given point.
 		for(int index0 = 0, index0a = -3; index0 < 14; index0++ , index0a ++) {
 
@@ -175,7 +175,7 @@ public class DarkVegetationStructure extends PetfishModElements.ModElement {
 			// 30% chance of roots, and roots may get a mushroom above.
 			for(int index0 = 0, index0a = 4; index0 < 3; index0++ , index0a ++) {
 				if(world.func_180495_p(new BlockPos((int) x , (int) y + index0a , (int) z - 1)).func_200132_m() == false) {
-					if (Math.random() > 0.3) {
+					if (random.nextDouble() > 0.3) {
 				world.func_180501_a(new BlockPos((int) x , (int) (y + index0a) , (int) z - 1), DarkLogBlock.block.func_176223_P(), 3);
 							} else {
 				world.func_180501_a(new BlockPos((int) x , (int) (y + index0a) , (int) z - 1), DarkRootsBlock.block.func_176223_P(), 3);
@@ -192,7 +192,7 @@ public class DarkVegetationStructure extends PetfishModElements.ModElement {
 			// roots, but on the cell above, so the order does not matter.
 			for(int index0 = 0, index0a = 5; index0 < 2; index0++ , index0a ++) {	
 				if(world.func_180495_p(new BlockPos((int) x , (int) y + index0a , (int) z + 1)).func_200132_m() == false) {
-					if (Math.random() > 0.3) {
+					if (random.nextDouble() > 0.3) {
 			world.func_180501_a(new BlockPos((int) x  , (int) (y + index0a) , (int) z + 1), DarkLogBlock.block.func_176223_P(), 3);
 							} else {
 					if (world.func_180495_p(new BlockPos(x , y + index0a  + 1, z + 1)).func_196958_f() == true) {
@@ -206,7 +206,7 @@ public class DarkVegetationStructure extends PetfishModElements.ModElement {
 			// The branch on the x+1 side covers y+5..y+7.
 			for(int index0 = 0, index0a = 5; index0 < 3; index0++ , index0a ++) {
 				if(world.func_180495_p(new BlockPos((int) x + 1, (int) y + index0a , (int) z)).func_200132_m() == false) {
-					if (Math.random() > 0.3) {
+					if (random.nextDouble() > 0.3) {
 				world.func_180501_a(new BlockPos((int) x + 1, (int) (y + index0a) , (int) z), DarkLogBlock.block.func_176223_P(), 3);
 							} else {
 					if (world.func_180495_p(new BlockPos(x + 1, y + index0a + 1, z)).func_196958_f() == true) {
@@ -221,7 +221,7 @@ public class DarkVegetationStructure extends PetfishModElements.ModElement {
 			for(int index0 = 0, index0a = 6; index0 < 2; index0++ , index0a ++) {
 				
 				if(world.func_180495_p(new BlockPos((int) x - 1, (int) y + index0a , (int) z)).func_200132_m() == false) {
-					if (Math.random() > 0.3) {
+					if (random.nextDouble() > 0.3) {
 				world.func_180501_a(new BlockPos((int)x - 1, (int)(y + index0a), (int)z), DarkLogBlock.block.func_176223_P(), 3);
 							} else {
 					if (world.func_180495_p(new BlockPos(x-1, y + index0a + 1, z)).func_196958_f() == true) {

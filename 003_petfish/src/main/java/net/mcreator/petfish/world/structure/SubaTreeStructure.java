@@ -128,10 +128,10 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								// leaf only replaces a log if the log's state fails that check.
 								for (int xOffset = -4; xOffset < 6; xOffset++)
 									for (int zOffset = -4; zOffset < 6; zOffset++) {
-										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 8, z + zOffset)).func_200132_m() && Math.random() < 0.85) {
+										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 8, z + zOffset)).func_200132_m() && random.nextDouble() < 0.85) {
 											// The boolean property on each leaf is true with about
 											// a 20% chance in this tier.
-											if (Math.random() > 0.8)
+											if (random.nextDouble() > 0.8)
 												randomize = true;
 											else
 												randomize = false;
@@ -142,8 +142,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								// This layer is 8x8 at y+9 with an 85% fill chance.
 								for (int xOffset = -3; xOffset < 5; xOffset++)
 									for (int zOffset = -3; zOffset < 5; zOffset++) {
-										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 9, z + zOffset)).func_200132_m() && Math.random() < 0.85) {
-											if (Math.random() > 0.8)
+										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 9, z + zOffset)).func_200132_m() && random.nextDouble() < 0.85) {
+											if (random.nextDouble() > 0.8)
 												randomize = true;
 											else
 												randomize = false;
@@ -154,8 +154,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								// This layer is 8x8 at y+7 with an 80% fill chance.
 								for (int xOffset = -3; xOffset < 5; xOffset++)
 									for (int zOffset = -3; zOffset < 5; zOffset++) {
-										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 7, z + zOffset)).func_200132_m() && Math.random() < 0.8) {
-											if (Math.random() > 0.8)
+										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 7, z + zOffset)).func_200132_m() && random.nextDouble() < 0.8) {
+											if (random.nextDouble() > 0.8)
 												randomize = true;
 											else
 												randomize = false;
@@ -167,8 +167,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								// 65% fill chance.
 								for (int xOffset = -2; xOffset < 4; xOffset++)
 									for (int zOffset = -2; zOffset < 4; zOffset++) {
-										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 6, z + zOffset)).func_200132_m() && Math.random() > 0.35) {
-											if (Math.random() > 0.8)
+										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 6, z + zOffset)).func_200132_m() && random.nextDouble() > 0.35) {
+											if (random.nextDouble() > 0.8)
 												randomize = true;
 											else
 												randomize = false;
@@ -179,8 +179,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								// This 4x4 cap at y+10 is filled with a 50% chance.
 								for (int xOffset = -1; xOffset < 3; xOffset++)
 									for (int zOffset = -1; zOffset < 3; zOffset++) {
-										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 10, z + zOffset)).func_200132_m() && Math.random() > 0.5) {
-											if (Math.random() > 0.8)
+										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 10, z + zOffset)).func_200132_m() && random.nextDouble() > 0.5) {
+											if (random.nextDouble() > 0.8)
 												randomize = true;
 											else
 												randomize = false;
@@ -193,7 +193,7 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								for (int xOffset = -1; xOffset < 3; xOffset++)
 									for (int zOffset = -1; zOffset < 3; zOffset++) {
 										if (!world.func_180495_p(new BlockPos(x + xOffset, y + 5, z + zOffset)).func_200132_m()) {
-											if (Math.random() > 0.8)
+											if (random.nextDouble() > 0.8)
 												randomize = true;
 											else
 												randomize = false;
@@ -204,7 +204,7 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 							}
 						// A second tier is stacked 8 blocks higher with about a 65% chance. It
 						// reuses x, y and z from this attempt.
-						if (Math.random() > 0.35) {
+						if (random.nextDouble() > 0.35) {
 							// nextInt(4) - 2 gives an offset from -2 to 1. For x = 100, x1 ranges
 							// from 98 to 101.
 							int x1 = (x + random.nextInt(4) - 2);
@@ -247,10 +247,10 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 							 }
 							for (int xOffset = -4; xOffset < 6; xOffset++)
 								for (int zOffset = -4; zOffset < 6; zOffset++) {
-									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 8 + 8, z1 + zOffset)).func_200132_m() && Math.random() < 0.85) {
+									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 8 + 8, z1 + zOffset)).func_200132_m() && random.nextDouble() < 0.85) {
 										// In this tier the leaf property is true with about a 60%
 										// chance.
-										if (Math.random() > 0.4)
+										if (random.nextDouble() > 0.4)
 											randomize = true;
 										else
 											randomize = false;
@@ -260,8 +260,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								}
 							for (int xOffset = -3; xOffset < 5; xOffset++)
 								for (int zOffset = -3; zOffset < 5; zOffset++) {
-									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 9 + 8, z1 + zOffset)).func_200132_m() && Math.random() < 0.85) {
-										if (Math.random() > 0.4)
+									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 9 + 8, z1 + zOffset)).func_200132_m() && random.nextDouble() < 0.85) {
+										if (random.nextDouble() > 0.4)
 											randomize = true;
 										else
 											randomize = false;
@@ -271,8 +271,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								}
 							for (int xOffset = -3; xOffset < 5; xOffset++)
 								for (int zOffset = -3; zOffset < 5; zOffset++) {
-									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 7 + 8, z1 + zOffset)).func_200132_m() && Math.random() < 0.8) {
-										if (Math.random() > 0.4)
+									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 7 + 8, z1 + zOffset)).func_200132_m() && random.nextDouble() < 0.8) {
+										if (random.nextDouble() > 0.4)
 											randomize = true;
 										else
 											randomize = false;
@@ -282,8 +282,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								}
 							for (int xOffset = -2; xOffset < 4; xOffset++)
 								for (int zOffset = -2; zOffset < 4; zOffset++) {
-									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 6 + 8, z1 + zOffset)).func_200132_m() && Math.random() > 0.5) {
-										if (Math.random() > 0.4)
+									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 6 + 8, z1 + zOffset)).func_200132_m() && random.nextDouble() > 0.5) {
+										if (random.nextDouble() > 0.4)
 											randomize = true;
 										else
 											randomize = false;
@@ -293,8 +293,8 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								}
 							for (int xOffset = -1; xOffset < 3; xOffset++)
 								for (int zOffset = -1; zOffset < 3; zOffset++) {
-									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 10 + 8, z1 + zOffset)).func_200132_m() && Math.random() > 0.5) {
-										if (Math.random() > 0.4)
+									if (!world.func_180495_p(new BlockPos(x1 + xOffset, y + 10 + 8, z1 + zOffset)).func_200132_m() && random.nextDouble() > 0.5) {
+										if (random.nextDouble() > 0.4)
 											randomize = true;
 										else
 											randomize = false;
@@ -306,7 +306,7 @@ public class SubaTreeStructure extends PetfishModElements.ModElement {
 								for (int zOffset = -1; zOffset < 3; zOffset++) {
 									// Here the property is drawn before the check, so one draw is
 									// made for every cell whether or not it gets written.
-									if (Math.random() > 0.4)
+									if (random.nextDouble() > 0.4)
 										randomize = true;
 									else
 										randomize = false;
