@@ -567,7 +567,7 @@ public class KratRaptorModel<Entity extends KratRaptorEntity.CustomEntity> exten
 				this.neck.field_78808_h = 0;
 				this.neck2.field_78796_g = 0F;
 
-				this.head.field_78795_f = -0.48F;
+				this.head.field_78795_f = -0.48F + headPitch / 57.295776F;
 				this.tail.field_78795_f = 0.1745F;
 				this.tail2.field_78795_f =0F;
 				this.tail3.field_78795_f = 0F;
@@ -735,7 +735,7 @@ public class KratRaptorModel<Entity extends KratRaptorEntity.CustomEntity> exten
 				this.neck2.field_78796_g = 0F;
 				this.neck.field_78796_g = 0F;
 				this.neck.field_78808_h = 0;
-				this.head.field_78795_f = 0F;
+				this.head.field_78795_f = headPitch / 57.295776F;
 
 				this.tail.field_78795_f = 0.0F;
 				this.tail2.field_78795_f = 0.0F;
