@@ -606,11 +606,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			return CustomEntity.Gene.byIndex(this.field_70180_af.func_187225_a(MAIN_GENE));
 		}
 
-		public void setMainGene(CustomEntity.Gene axolotlType) {
-			if (axolotlType.getIndex() > 9) {
-				axolotlType = CustomEntity.Gene.getRandomType(this.field_70146_Z);
+		public void setMainGene(CustomEntity.Gene gene) {
+			if (gene.getIndex() > 9) {
+				gene = CustomEntity.Gene.getRandomType(this.field_70146_Z);
 			}
-			this.field_70180_af.func_187227_b(MAIN_GENE, (byte) axolotlType.getIndex());
+			this.field_70180_af.func_187227_b(MAIN_GENE, (byte) gene.getIndex());
 			updateFiryPathWeights();
 		}
 
@@ -618,11 +618,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			return CustomEntity.Gene.byIndex(this.field_70180_af.func_187225_a(HIDDEN_GENE));
 		}
 
-		public void setHiddenGene(CustomEntity.Gene axolotlType) {
-			if (axolotlType.getIndex() > 9) {
-				axolotlType = CustomEntity.Gene.getRandomType(this.field_70146_Z);
+		public void setHiddenGene(CustomEntity.Gene gene) {
+			if (gene.getIndex() > 9) {
+				gene = CustomEntity.Gene.getRandomType(this.field_70146_Z);
 			}
-			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte) axolotlType.getIndex());
+			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte) gene.getIndex());
 			updateFiryPathWeights();
 		}
 
@@ -991,13 +991,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 
 		static class FollowOwnerByFish extends Goal {
 			private static final EntityPredicate field_220834_a = (new EntityPredicate()).func_221013_a(10.0D).func_221011_b().func_221008_a();
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private final double speed;
 			private LivingEntity tempter;
 			private int cooldown;
 
-			FollowOwnerByFish(CustomEntity axolotlIn, double speedIn) {
-				this.axolotl = axolotlIn;
+			FollowOwnerByFish(CustomEntity fishIn, double speedIn) {
+				this.fish = fishIn;
 				this.speed = speedIn;
 			}
 
@@ -1006,7 +1006,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * first success.
 			 */
 			private void tryToTeleportNearEntity() {
-				BlockPos blockpos = axolotl.func_70902_q().func_233580_cy_();
+				BlockPos blockpos = fish.func_70902_q().func_233580_cy_();
 				for (int i = 0; i < 10; ++i) {
 					int j = this.getRandomNumber(-3, 3);
 					int k = this.getRandomNumber(-1, 1);
@@ -1027,13 +1027,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			private boolean tryToTeleportToLocation(int x, int y, int z) {
 				// A spot within 2 blocks of the owner on both x and z is rejected. A teleport only
 				// happens while the owner is in water.
-				if (Math.abs((double) x - this.axolotl.func_70902_q().func_226277_ct_()) < 2.0D
-						&& Math.abs((double) z - this.axolotl.func_70902_q().func_226281_cx_()) < 2.0D) {
+				if (Math.abs((double) x - this.fish.func_70902_q().func_226277_ct_()) < 2.0D
+						&& Math.abs((double) z - this.fish.func_70902_q().func_226281_cx_()) < 2.0D) {
 					return false;
-				} else if (this.axolotl.func_70902_q().func_70090_H()) {
-					this.axolotl.func_70012_b((double) x + 0.5D, (double) y, (double) z + 0.5D, this.axolotl.field_70177_z,
-							this.axolotl.field_70125_A);
-					this.axolotl.field_70699_by.func_75499_g();
+				} else if (this.fish.func_70902_q().func_70090_H()) {
+					this.fish.func_70012_b((double) x + 0.5D, (double) y, (double) z + 0.5D, this.fish.field_70177_z,
+							this.fish.field_70125_A);
+					this.fish.field_70699_by.func_75499_g();
 					return true;
 				} else {
 					return false;
@@ -1042,7 +1042,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 
 			private int getRandomNumber(int min, int max) {
 				// Both bounds are inclusive; (-3, 3) becomes nextInt(7) − 3.
-				return this.axolotl.func_70681_au().nextInt(max - min + 1) + min;
+				return this.fish.func_70681_au().nextInt(max - min + 1) + min;
 			}
 
 			/**
@@ -1053,22 +1053,22 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 					--this.cooldown;
 					return false;
 				} else {
-					LivingEntity livingentity = this.axolotl.func_70902_q();
+					LivingEntity livingentity = this.fish.func_70902_q();
 					if (livingentity == null) {
 						return false;
 					} else if (livingentity.func_175149_v()) {
 						return false;
-					} else if (this.axolotl.isFiry()) {
+					} else if (this.fish.isFiry()) {
 						// A firy fish follows when its owner is on the ground or in lava, and an
 						// endy fish follows anywhere. Any other fish follows only when both it and
 						// its owner are in water.
-						return this.axolotl.func_70909_n() && (livingentity.func_233570_aj_() || livingentity.func_180799_ab())
-								&& !this.axolotl.isWandering();
-					} else if (this.axolotl.isEndy()) {
-						return this.axolotl.func_70909_n() && !this.axolotl.isWandering();
+						return this.fish.func_70909_n() && (livingentity.func_233570_aj_() || livingentity.func_180799_ab())
+								&& !this.fish.isWandering();
+					} else if (this.fish.isEndy()) {
+						return this.fish.func_70909_n() && !this.fish.isWandering();
 					} else {
-						return this.axolotl.func_70909_n() && this.axolotl.func_70090_H() && livingentity.func_70090_H()
-								&& !this.axolotl.isWandering();
+						return this.fish.func_70909_n() && this.fish.func_70090_H() && livingentity.func_70090_H()
+								&& !this.fish.isWandering();
 					}
 				}
 			}
@@ -1084,16 +1084,16 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * Keep ticking a continuous task that has already been started
 			 */
 			public void func_75246_d() {
-				this.tempter = this.axolotl.func_70902_q();
-				this.axolotl.func_70671_ap().func_75651_a(this.tempter, this.axolotl.func_184649_cE() + 20, this.axolotl.func_70646_bf());
+				this.tempter = this.fish.func_70902_q();
+				this.fish.func_70671_ap().func_75651_a(this.tempter, this.fish.func_184649_cE() + 20, this.fish.func_70646_bf());
 				// 6.25 is 2.5², so the fish stops within 2.5 blocks. 144 is 12², so it teleports
 				// once it is 12 or more blocks away, and otherwise paths to the owner.
-				if (this.axolotl.func_70068_e(this.tempter) < 6.25D) {
-					this.axolotl.func_70661_as().func_75499_g();
-				} else if (this.axolotl.func_70068_e(this.tempter) >= 144) {
+				if (this.fish.func_70068_e(this.tempter) < 6.25D) {
+					this.fish.func_70661_as().func_75499_g();
+				} else if (this.fish.func_70068_e(this.tempter) >= 144) {
 					this.tryToTeleportNearEntity();
 				} else {
-					this.axolotl.func_70661_as().func_75497_a(this.tempter, this.speed);
+					this.fish.func_70661_as().func_75497_a(this.tempter, this.speed);
 				}
 			}
 		}
@@ -1125,8 +1125,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		}
 
 		static class Navigator extends SwimmerPathNavigator {
-			Navigator(CustomEntity axolotl, World worldIn) {
-				super(axolotl, worldIn);
+			Navigator(CustomEntity fish, World worldIn) {
+				super(fish, worldIn);
 			}
 
 			protected boolean func_75485_k() {
@@ -1143,9 +1143,9 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 */
 			public boolean func_188555_b(BlockPos pos) {
 				if (this.field_75515_a instanceof CustomEntity) {
-					CustomEntity axolotl = (CustomEntity) this.field_75515_a;
+					CustomEntity fish = (CustomEntity) this.field_75515_a;
 					// Normal fish may only stand on water blocks, and firy fish only on lava.
-					if (!axolotl.isFiry()) {
+					if (!fish.isFiry()) {
 						return this.field_75513_b.func_180495_p(pos).func_203425_a(Blocks.field_150355_j);
 					} else
 						return this.field_75513_b.func_180495_p(pos).func_203425_a(Blocks.field_150353_l);
@@ -1425,11 +1425,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		}
 
 		public class GoToWaterGoal extends Goal {
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private BlockPos savePos;
 
-			public GoToWaterGoal(CustomEntity axolotl) {
-				this.axolotl = axolotl;
+			public GoToWaterGoal(CustomEntity fish) {
+				this.fish = fish;
 			}
 
 			/**
@@ -1437,12 +1437,12 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 */
 			public boolean func_75250_a() {
 				// This starts only when the fish stands on ground outside its own fluid.
-				if (this.axolotl.isFiry()) {
-					return this.axolotl.func_233570_aj_()
-							&& !this.axolotl.field_70170_p.func_204610_c(this.axolotl.func_233580_cy_()).func_206884_a(FluidTags.field_206960_b);
+				if (this.fish.isFiry()) {
+					return this.fish.func_233570_aj_()
+							&& !this.fish.field_70170_p.func_204610_c(this.fish.func_233580_cy_()).func_206884_a(FluidTags.field_206960_b);
 				} else {
-					return this.axolotl.func_233570_aj_()
-							&& !this.axolotl.field_70170_p.func_204610_c(this.axolotl.func_233580_cy_()).func_206884_a(FluidTags.field_206959_a);
+					return this.fish.func_233570_aj_()
+							&& !this.fish.field_70170_p.func_204610_c(this.fish.func_233580_cy_()).func_206884_a(FluidTags.field_206959_a);
 				}
 			}
 
@@ -1454,107 +1454,107 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				// first cell of its own fluid (lava for firy fish, water for others) and swims to
 				// it at speed 2.4.
 				BlockPos blockpos = null;
-				for (BlockPos blockpos1 : BlockPos.func_191531_b(MathHelper.func_76128_c(this.axolotl.func_226277_ct_() - 2.0D),
-						MathHelper.func_76128_c(this.axolotl.func_226278_cu_() - 2.0D), MathHelper.func_76128_c(this.axolotl.func_226281_cx_() - 2.0D),
-						MathHelper.func_76128_c(this.axolotl.func_226277_ct_() + 2.0D), MathHelper.func_76128_c(this.axolotl.func_226278_cu_()),
-						MathHelper.func_76128_c(this.axolotl.func_226281_cx_() + 2.0D))) {
-					if (this.axolotl.isFiry()) {
-						if (this.axolotl.field_70170_p.func_204610_c(blockpos1).func_206884_a(FluidTags.field_206960_b)) {
+				for (BlockPos blockpos1 : BlockPos.func_191531_b(MathHelper.func_76128_c(this.fish.func_226277_ct_() - 2.0D),
+						MathHelper.func_76128_c(this.fish.func_226278_cu_() - 2.0D), MathHelper.func_76128_c(this.fish.func_226281_cx_() - 2.0D),
+						MathHelper.func_76128_c(this.fish.func_226277_ct_() + 2.0D), MathHelper.func_76128_c(this.fish.func_226278_cu_()),
+						MathHelper.func_76128_c(this.fish.func_226281_cx_() + 2.0D))) {
+					if (this.fish.isFiry()) {
+						if (this.fish.field_70170_p.func_204610_c(blockpos1).func_206884_a(FluidTags.field_206960_b)) {
 							blockpos = blockpos1;
 							break;
 						}
 					} else {
-						if (this.axolotl.field_70170_p.func_204610_c(blockpos1).func_206884_a(FluidTags.field_206959_a)) {
+						if (this.fish.field_70170_p.func_204610_c(blockpos1).func_206884_a(FluidTags.field_206959_a)) {
 							blockpos = blockpos1;
 							break;
 						}
 					}
 				}
 				if (blockpos != null) {
-					this.axolotl.func_70605_aq().func_75642_a((double) blockpos.func_177958_n(), (double) blockpos.func_177956_o(),
+					this.fish.func_70605_aq().func_75642_a((double) blockpos.func_177958_n(), (double) blockpos.func_177956_o(),
 							(double) blockpos.func_177952_p(), (double) 2.4D);
-					this.axolotl.func_70671_ap().func_75650_a((double) blockpos.func_177958_n(), (double) blockpos.func_177956_o(),
-							(double) blockpos.func_177952_p(), this.axolotl.func_184649_cE() + 20, this.axolotl.func_70646_bf());
+					this.fish.func_70671_ap().func_75650_a((double) blockpos.func_177958_n(), (double) blockpos.func_177956_o(),
+							(double) blockpos.func_177952_p(), this.fish.func_184649_cE() + 20, this.fish.func_70646_bf());
 				}
 			}
 		}
 
 		static class MoveHelperController extends MovementController {
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 
-			MoveHelperController(CustomEntity axolotlIn) {
-				super(axolotlIn);
-				this.axolotl = axolotlIn;
+			MoveHelperController(CustomEntity fishIn) {
+				super(fishIn);
+				this.fish = fishIn;
 			}
 
 			private void updateSpeed() {
-				if (!this.axolotl.func_70090_H() && !this.axolotl.func_180799_ab()) {
-					if (this.axolotl.func_70090_H() || this.axolotl.func_180799_ab()) {
-						this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 2.0F, 0.06F));
+				if (!this.fish.func_70090_H() && !this.fish.func_180799_ab()) {
+					if (this.fish.func_70090_H() || this.fish.func_180799_ab()) {
+						this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() / 2.0F, 0.06F));
 					} else
-						this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 4.0F, 0.06F));
+						this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() / 4.0F, 0.06F));
 				} else {
 					// In fluid the fish drifts up by 0.0035 each tick and speeds up by ×1.2 (×1.6
 					// for pinky), never below 0.08. On land it moves at a quarter speed, never
 					// below 0.06.
-					this.axolotl.func_213317_d(this.axolotl.func_213322_ci().func_72441_c(0.0D, (double) 0.0035F, 0.0D));
-					if (this.axolotl.isPinky()) {
-						this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() * 1.6F, 0.08F));
+					this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, (double) 0.0035F, 0.0D));
+					if (this.fish.isPinky()) {
+						this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() * 1.6F, 0.08F));
 					} else
-						this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() * 1.2F, 0.08F));
+						this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() * 1.2F, 0.08F));
 				}
 			}
 
 			public void func_75641_c() {
 				this.updateSpeed();
-				if (this.field_188491_h == MovementController.Action.MOVE_TO && !this.axolotl.func_70661_as().func_75500_f()) {
-					double d0 = this.field_75646_b - this.axolotl.func_226277_ct_();
-					double d1 = this.field_75647_c - this.axolotl.func_226278_cu_();
-					double d2 = this.field_75644_d - this.axolotl.func_226281_cx_();
+				if (this.field_188491_h == MovementController.Action.MOVE_TO && !this.fish.func_70661_as().func_75500_f()) {
+					double d0 = this.field_75646_b - this.fish.func_226277_ct_();
+					double d1 = this.field_75647_c - this.fish.func_226278_cu_();
+					double d2 = this.field_75644_d - this.fish.func_226281_cx_();
 					double d3 = d0 * d0 + d1 * d1 + d2 * d2;
 					// The squared threshold stops motion within about 0.0005 blocks of the target.
 					if (d3 < (double) 2.5000003E-7F) {
 						this.field_75648_a.func_191989_p(0.0F);
 					} else {
 						float f = (float) (MathHelper.func_181159_b(d2, d0) * (double) (180F / (float) Math.PI)) - 90.0F;
-						this.axolotl.field_70177_z = this.func_75639_a(this.axolotl.field_70177_z, f, 10.0F);
-						this.axolotl.field_70761_aq = this.axolotl.field_70177_z;
-						this.axolotl.field_70759_as = this.axolotl.field_70177_z;
+						this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, f, 10.0F);
+						this.fish.field_70761_aq = this.fish.field_70177_z;
+						this.fish.field_70759_as = this.fish.field_70177_z;
 						// With the speed attribute at 0.42 and a modifier of 1, f1 is 0.42. That
 						// gives 0.42 × 0.0235 ≈ 0.0099 in fluid and 0.42 × 0.24 ≈ 0.10 on land.
-						float f1 = (float) (this.field_75645_e * this.axolotl.func_233637_b_(Attributes.field_233821_d_));
-						if (this.axolotl.func_70090_H() || this.axolotl.func_180799_ab()) {
-							this.axolotl.func_70659_e(f1 * 0.0235F);
+						float f1 = (float) (this.field_75645_e * this.fish.func_233637_b_(Attributes.field_233821_d_));
+						if (this.fish.func_70090_H() || this.fish.func_180799_ab()) {
+							this.fish.func_70659_e(f1 * 0.0235F);
 							float f2 = -((float) (MathHelper.func_181159_b(d1, (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2))
 									* (double) (180F / (float) Math.PI)));
 							// The pitch is clamped to ±85° and turns at most 5° per tick. The yaw
 							// turns at most 10° per tick.
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
-							this.axolotl.field_70125_A = this.func_75639_a(this.axolotl.field_70125_A, f2, 5.0F);
-							float f3 = MathHelper.func_76134_b(this.axolotl.field_70125_A * ((float) Math.PI / 180F));
-							float f4 = MathHelper.func_76126_a(this.axolotl.field_70125_A * ((float) Math.PI / 180F));
-							this.axolotl.field_191988_bg = f3 * f1;
-							this.axolotl.field_70701_bs = -f4 * f1;
+							this.fish.field_70125_A = this.func_75639_a(this.fish.field_70125_A, f2, 5.0F);
+							float f3 = MathHelper.func_76134_b(this.fish.field_70125_A * ((float) Math.PI / 180F));
+							float f4 = MathHelper.func_76126_a(this.fish.field_70125_A * ((float) Math.PI / 180F));
+							this.fish.field_191988_bg = f3 * f1;
+							this.fish.field_70701_bs = -f4 * f1;
 						} else {
-							this.axolotl.func_70659_e(f1 * 0.24F);
+							this.fish.func_70659_e(f1 * 0.24F);
 						}
 					}
 				} else {
-					this.axolotl.func_70659_e(0.0F);
-					this.axolotl.func_184646_p(0.0F);
-					this.axolotl.func_70657_f(0.0F);
-					this.axolotl.func_191989_p(0.0F);
+					this.fish.func_70659_e(0.0F);
+					this.fish.func_184646_p(0.0F);
+					this.fish.func_70657_f(0.0F);
+					this.fish.func_191989_p(0.0F);
 				}
 			}
 		}
 
 		static class FollowAlpha extends Goal {
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private final double speed;
 			private CustomEntity tempter;
 
-			FollowAlpha(CustomEntity axolotlIn, double speedIn) {
-				this.axolotl = axolotlIn;
+			FollowAlpha(CustomEntity fishIn, double speedIn) {
+				this.fish = fishIn;
 				this.speed = speedIn;
 			}
 
@@ -1566,8 +1566,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				// leader. The fish follows only while neither fish is on the ground and the
 				// follower itself is not an alpha.
 				this.tempter = null;
-				List<CustomEntity> list = this.axolotl.field_70170_p.func_217357_a(this.axolotl.getClass(),
-						this.axolotl.func_174813_aQ().func_72314_b(6.0D, 4.0D, 6.0D));
+				List<CustomEntity> list = this.fish.field_70170_p.func_217357_a(this.fish.getClass(),
+						this.fish.func_174813_aQ().func_72314_b(6.0D, 4.0D, 6.0D));
 				for (CustomEntity animal : list) {
 					if (animal.isAlpha()) {
 						this.tempter = (CustomEntity) animal;
@@ -1575,7 +1575,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				}
 				if (this.tempter == null) {
 					return false;
-				} else if (!this.axolotl.func_233570_aj_() && !this.tempter.func_233570_aj_() && !this.axolotl.isAlpha() && this.tempter.isAlpha()) {
+				} else if (!this.fish.func_233570_aj_() && !this.tempter.func_233570_aj_() && !this.fish.isAlpha() && this.tempter.isAlpha()) {
 					return true;
 				} else {
 					return false;
@@ -1593,25 +1593,25 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * Keep ticking a continuous task that has already been started
 			 */
 			public void func_75246_d() {
-				this.axolotl.func_70671_ap().func_75651_a(this.tempter, this.axolotl.func_184649_cE() + 20, this.axolotl.func_70646_bf());
-				if (this.axolotl.func_70068_e(this.tempter) < 6.25D) {
-					this.axolotl.func_70661_as().func_75499_g();
+				this.fish.func_70671_ap().func_75651_a(this.tempter, this.fish.func_184649_cE() + 20, this.fish.func_70646_bf());
+				if (this.fish.func_70068_e(this.tempter) < 6.25D) {
+					this.fish.func_70661_as().func_75499_g();
 				} else {
-					this.axolotl.func_70661_as().func_75497_a(this.tempter, this.speed);
+					this.fish.func_70661_as().func_75497_a(this.tempter, this.speed);
 				}
 			}
 		}
 
 		static class PlayerTemptGoal extends Goal {
 			private static final EntityPredicate field_220834_a = (new EntityPredicate()).func_221013_a(10.0D).func_221011_b().func_221008_a();
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private final double speed;
 			private PlayerEntity tempter;
 			private int cooldown;
 			private final Set<Item> temptItems;
 
-			PlayerTemptGoal(CustomEntity axolotlIn, double speedIn, Item temptItem) {
-				this.axolotl = axolotlIn;
+			PlayerTemptGoal(CustomEntity fishIn, double speedIn, Item temptItem) {
+				this.fish = fishIn;
 				this.speed = speedIn;
 				this.temptItems = Sets.newHashSet(temptItem);
 			}
@@ -1624,10 +1624,10 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 					--this.cooldown;
 					return false;
 				} else {
-					this.tempter = this.axolotl.field_70170_p.func_217370_a(field_220834_a, this.axolotl);
+					this.tempter = this.fish.field_70170_p.func_217370_a(field_220834_a, this.fish);
 					if (this.tempter == null) {
 						return false;
-					} else if (this.axolotl.func_233570_aj_() || this.tempter.func_233570_aj_()) {
+					} else if (this.fish.func_233570_aj_() || this.tempter.func_233570_aj_()) {
 						return false;
 					} else {
 						return this.isTemptedBy(this.tempter.func_184614_ca()) || this.isTemptedBy(this.tempter.func_184592_cb());
@@ -1650,11 +1650,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * Keep ticking a continuous task that has already been started
 			 */
 			public void func_75246_d() {
-				this.axolotl.func_70671_ap().func_75651_a(this.tempter, this.axolotl.func_184649_cE() + 20, this.axolotl.func_70646_bf());
-				if (this.axolotl.func_70068_e(this.tempter) < 6.25D) {
-					this.axolotl.func_70661_as().func_75499_g();
+				this.fish.func_70671_ap().func_75651_a(this.tempter, this.fish.func_184649_cE() + 20, this.fish.func_70646_bf());
+				if (this.fish.func_70068_e(this.tempter) < 6.25D) {
+					this.fish.func_70661_as().func_75499_g();
 				} else {
-					this.axolotl.func_70661_as().func_75497_a(this.tempter, this.speed);
+					this.fish.func_70661_as().func_75497_a(this.tempter, this.speed);
 				}
 			}
 		}

@@ -171,24 +171,24 @@ public class KratLizardEntity extends PetfishModElements.ModElement {
 			return CustomEntity.Gene.byIndex(this.field_70180_af.func_187225_a(MAIN_GENE));
 		}
 	
-		public void setMainGene(CustomEntity.Gene axolotlType) {
+		public void setMainGene(CustomEntity.Gene gene) {
 			// Only indices 0–2 are stored in the byte. A larger index is replaced by a random roll
 			// instead of being written.
-			if(axolotlType.getIndex() > 2) {
-				axolotlType = Gene.getRandomType(this.field_70146_Z);
+			if(gene.getIndex() > 2) {
+				gene = Gene.getRandomType(this.field_70146_Z);
 			}
-			this.field_70180_af.func_187227_b(MAIN_GENE, (byte)axolotlType.getIndex());
+			this.field_70180_af.func_187227_b(MAIN_GENE, (byte)gene.getIndex());
 		}
 	
 		public CustomEntity.Gene getHiddenGene() {
 			return CustomEntity.Gene.byIndex(this.field_70180_af.func_187225_a(HIDDEN_GENE));
 		}
 	
-		public void setHiddenGene(CustomEntity.Gene axolotlType) {
-			if(axolotlType.getIndex() > 2) {
-				axolotlType = Gene.getRandomType(this.field_70146_Z);
+		public void setHiddenGene(CustomEntity.Gene gene) {
+			if(gene.getIndex() > 2) {
+				gene = Gene.getRandomType(this.field_70146_Z);
 			}
-			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte)axolotlType.getIndex());
+			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte)gene.getIndex());
 		}
 	
 		@Override

@@ -499,12 +499,12 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			return CustomEntity.Gene.byIndex(this.field_70180_af.func_187225_a(MAIN_GENE));
 		}
 
-		public void setMainGene(CustomEntity.Gene axolotlType) {
-			if (axolotlType.getIndex() > 9) {
-				axolotlType = CustomEntity.Gene.getRandomType(this.field_70146_Z);
+		public void setMainGene(CustomEntity.Gene gene) {
+			if (gene.getIndex() > 9) {
+				gene = CustomEntity.Gene.getRandomType(this.field_70146_Z);
 			}
 
-			this.field_70180_af.func_187227_b(MAIN_GENE, (byte) axolotlType.getIndex());
+			this.field_70180_af.func_187227_b(MAIN_GENE, (byte) gene.getIndex());
 			this.func_184644_a(PathNodeType.LAVA, firyFloat());
 		}
 
@@ -512,12 +512,12 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			return CustomEntity.Gene.byIndex(this.field_70180_af.func_187225_a(HIDDEN_GENE));
 		}
 
-		public void setHiddenGene(CustomEntity.Gene axolotlType) {
-			if (axolotlType.getIndex() > 9) {
-				axolotlType = CustomEntity.Gene.getRandomType(this.field_70146_Z);
+		public void setHiddenGene(CustomEntity.Gene gene) {
+			if (gene.getIndex() > 9) {
+				gene = CustomEntity.Gene.getRandomType(this.field_70146_Z);
 			}
 
-			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte) axolotlType.getIndex());
+			this.field_70180_af.func_187227_b(HIDDEN_GENE, (byte) gene.getIndex());
 			this.func_184644_a(PathNodeType.LAVA, firyFloat());
 		}
 
@@ -584,14 +584,14 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		 * Forge listener can cancel the move or change its destination through EnderTeleportEvent.
 		 */
 		private boolean teleportTo(double x, double y, double z) {
-			BlockPos.Mutable blockpos$mutable = new BlockPos.Mutable(x, y, z);
+			BlockPos.Mutable mutablePos = new BlockPos.Mutable(x, y, z);
 
-			while (blockpos$mutable.func_177956_o() > 0
-					&& !this.field_70170_p.func_180495_p(blockpos$mutable).func_185904_a().func_76230_c()) {
-				blockpos$mutable.func_189536_c(Direction.DOWN);
+			while (mutablePos.func_177956_o() > 0
+					&& !this.field_70170_p.func_180495_p(mutablePos).func_185904_a().func_76230_c()) {
+				mutablePos.func_189536_c(Direction.DOWN);
 			}
 
-			BlockState blockstate = this.field_70170_p.func_180495_p(blockpos$mutable);
+			BlockState blockstate = this.field_70170_p.func_180495_p(mutablePos);
 			boolean flag = blockstate.func_185904_a().func_76230_c();
 			boolean flag1 = blockstate.func_204520_s().func_206884_a(FluidTags.field_206959_a);
 			if (flag && !flag1) {
@@ -911,9 +911,9 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			}
 
 			public static CustomEntity.Age byName(String name) {
-				for (CustomEntity.Age axolotlentity$variant : values()) {
-					if (axolotlentity$variant.name.equals(name)) {
-						return axolotlentity$variant;
+				for (CustomEntity.Age age : values()) {
+					if (age.name.equals(name)) {
+						return age;
 					}
 				}
 
@@ -986,13 +986,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		static class FollowOwnerByFish extends Goal {
 			private static final EntityPredicate field_220834_a = new EntityPredicate().func_221013_a(10.0D)
 					.func_221011_b().func_221008_a();
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private final double speed;
 			private LivingEntity tempter;
 			private int cooldown;
 
-			FollowOwnerByFish(CustomEntity axololtIn, double speedIn) {
-				this.axolotl = axololtIn;
+			FollowOwnerByFish(CustomEntity fishIn, double speedIn) {
+				this.fish = fishIn;
 				this.speed = speedIn;
 			}
 
@@ -1001,7 +1001,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * first accepted spot wins, and nothing happens if none is accepted.
 			 */
 			private void tryToTeleportNearEntity() {
-				BlockPos blockpos = this.axolotl.func_70902_q().func_233580_cy_();
+				BlockPos blockpos = this.fish.func_70902_q().func_233580_cy_();
 
 				for (int i = 0; i < 10; ++i) {
 					int j = this.getRandomNumber(-3, 3);
@@ -1021,13 +1021,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * while the owner passes func_70090_H, and clears the current path.
 			 */
 			private boolean tryToTeleportToLocation(int x, int y, int z) {
-				if (Math.abs((double) x - this.axolotl.func_70902_q().func_226277_ct_()) < 2.0D
-						&& Math.abs((double) z - this.axolotl.func_70902_q().func_226281_cx_()) < 2.0D) {
+				if (Math.abs((double) x - this.fish.func_70902_q().func_226277_ct_()) < 2.0D
+						&& Math.abs((double) z - this.fish.func_70902_q().func_226281_cx_()) < 2.0D) {
 					return false;
-				} else if (this.axolotl.func_70902_q().func_70090_H()) {
-					this.axolotl.func_70012_b((double) x + 0.5D, (double) y, (double) z + 0.5D,
-							this.axolotl.field_70177_z, this.axolotl.field_70125_A);
-					this.axolotl.field_70699_by.func_75499_g();
+				} else if (this.fish.func_70902_q().func_70090_H()) {
+					this.fish.func_70012_b((double) x + 0.5D, (double) y, (double) z + 0.5D,
+							this.fish.field_70177_z, this.fish.field_70125_A);
+					this.fish.field_70699_by.func_75499_g();
 					return true;
 				} else {
 					return false;
@@ -1035,7 +1035,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			}
 
 			private int getRandomNumber(int min, int max) {
-				return this.axolotl.func_70681_au().nextInt(max - min + 1) + min;
+				return this.fish.func_70681_au().nextInt(max - min + 1) + min;
 			}
 
 			/**
@@ -1049,19 +1049,19 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 					--this.cooldown;
 					return false;
 				} else {
-					LivingEntity livingentity = this.axolotl.func_70902_q();
+					LivingEntity livingentity = this.fish.func_70902_q();
 					if (livingentity != null && !livingentity.func_175149_v()) {
-						if (this.axolotl.isFiry()) {
-							return this.axolotl.func_70909_n() && this.axolotl.func_70638_az() == null
+						if (this.fish.isFiry()) {
+							return this.fish.func_70909_n() && this.fish.func_70638_az() == null
 									&& (livingentity.func_233570_aj_() || livingentity.func_180799_ab())
-									&& !this.axolotl.isWandering() && !this.axolotl.func_184207_aI();
-						} else if (this.axolotl.isEndy()) {
-							return this.axolotl.func_70909_n() && this.axolotl.func_70638_az() == null
-									&& !this.axolotl.isWandering() && !this.axolotl.func_184207_aI();
+									&& !this.fish.isWandering() && !this.fish.func_184207_aI();
+						} else if (this.fish.isEndy()) {
+							return this.fish.func_70909_n() && this.fish.func_70638_az() == null
+									&& !this.fish.isWandering() && !this.fish.func_184207_aI();
 						} else {
-							return this.axolotl.func_70909_n() && this.axolotl.func_70638_az() == null
-									&& this.axolotl.func_70090_H() && livingentity.func_70090_H()
-									&& !this.axolotl.isWandering() && !this.axolotl.func_184207_aI();
+							return this.fish.func_70909_n() && this.fish.func_70638_az() == null
+									&& this.fish.func_70090_H() && livingentity.func_70090_H()
+									&& !this.fish.isWandering() && !this.fish.func_184207_aI();
 						}
 					} else {
 						return false;
@@ -1078,16 +1078,16 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * (12 blocks) it tries to teleport. In between it paths to the owner.
 			 */
 			public void func_75246_d() {
-				this.tempter = this.axolotl.func_70902_q();
-				this.axolotl.func_70671_ap().func_75651_a(this.tempter,
-						(float) (this.axolotl.func_184649_cE() + 20),
-						(float) this.axolotl.func_70646_bf());
-				if (this.axolotl.func_70068_e(this.tempter) < 10.25D) {
-					this.axolotl.func_70661_as().func_75499_g();
-				} else if (this.axolotl.func_70068_e(this.tempter) >= 144.0D) {
+				this.tempter = this.fish.func_70902_q();
+				this.fish.func_70671_ap().func_75651_a(this.tempter,
+						(float) (this.fish.func_184649_cE() + 20),
+						(float) this.fish.func_70646_bf());
+				if (this.fish.func_70068_e(this.tempter) < 10.25D) {
+					this.fish.func_70661_as().func_75499_g();
+				} else if (this.fish.func_70068_e(this.tempter) >= 144.0D) {
 					this.tryToTeleportNearEntity();
 				} else {
-					this.axolotl.func_70661_as().func_75497_a(this.tempter, this.speed);
+					this.fish.func_70661_as().func_75497_a(this.tempter, this.speed);
 				}
 
 			}
@@ -1120,11 +1120,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		}
 
 		public class GoToWaterGoal extends Goal {
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private BlockPos savePos;
 
-			public GoToWaterGoal(CustomEntity axolotlIn) {
-				this.axolotl = axolotlIn;
+			public GoToWaterGoal(CustomEntity fishIn) {
+				this.fish = fishIn;
 			}
 
 			/**
@@ -1132,13 +1132,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 * func_233570_aj_ and outside that fluid.
 			 */
 			public boolean func_75250_a() {
-				if (this.axolotl.isFiry()) {
-					return this.axolotl.func_233570_aj_() && !this.axolotl.field_70170_p
-							.func_204610_c(this.axolotl.func_233580_cy_())
+				if (this.fish.isFiry()) {
+					return this.fish.func_233570_aj_() && !this.fish.field_70170_p
+							.func_204610_c(this.fish.func_233580_cy_())
 							.func_206884_a(FluidTags.field_206960_b);
 				} else {
-					return this.axolotl.func_233570_aj_() && !this.axolotl.field_70170_p
-							.func_204610_c(this.axolotl.func_233580_cy_())
+					return this.fish.func_233570_aj_() && !this.fish.field_70170_p
+							.func_204610_c(this.fish.func_233580_cy_())
 							.func_206884_a(FluidTags.field_206959_a);
 				}
 			}
@@ -1149,20 +1149,20 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				// Scans a 5 × 5 area from y − 2 up to the fish's y and takes the first match in
 				// iteration order. With no match the goal does nothing.
 				for (BlockPos blockpos1 : BlockPos.func_191531_b(
-						MathHelper.func_76128_c(this.axolotl.func_226277_ct_() - 2.0D),
-						MathHelper.func_76128_c(this.axolotl.func_226278_cu_() - 2.0D),
-						MathHelper.func_76128_c(this.axolotl.func_226281_cx_() - 2.0D),
-						MathHelper.func_76128_c(this.axolotl.func_226277_ct_() + 2.0D),
-						MathHelper.func_76128_c(this.axolotl.func_226278_cu_()),
-						MathHelper.func_76128_c(this.axolotl.func_226281_cx_() + 2.0D))) {
-					if (this.axolotl.isFiry()) {
-						if (this.axolotl.field_70170_p.func_204610_c(blockpos1)
+						MathHelper.func_76128_c(this.fish.func_226277_ct_() - 2.0D),
+						MathHelper.func_76128_c(this.fish.func_226278_cu_() - 2.0D),
+						MathHelper.func_76128_c(this.fish.func_226281_cx_() - 2.0D),
+						MathHelper.func_76128_c(this.fish.func_226277_ct_() + 2.0D),
+						MathHelper.func_76128_c(this.fish.func_226278_cu_()),
+						MathHelper.func_76128_c(this.fish.func_226281_cx_() + 2.0D))) {
+					if (this.fish.isFiry()) {
+						if (this.fish.field_70170_p.func_204610_c(blockpos1)
 								.func_206884_a(FluidTags.field_206960_b)) {
 							blockpos = blockpos1;
 							break;
 						}
 					} else {
-						if (this.axolotl.field_70170_p.func_204610_c(blockpos1)
+						if (this.fish.field_70170_p.func_204610_c(blockpos1)
 								.func_206884_a(FluidTags.field_206959_a)) {
 							blockpos = blockpos1;
 							break;
@@ -1171,11 +1171,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				}
 
 				if (blockpos != null) {
-					this.axolotl.func_70605_aq().func_75642_a((double) blockpos.func_177958_n(),
+					this.fish.func_70605_aq().func_75642_a((double) blockpos.func_177958_n(),
 							(double) (blockpos.func_177956_o()), (double) blockpos.func_177952_p(), 2.4D);
-					this.axolotl.func_70671_ap().func_75650_a((double) blockpos.func_177958_n(),
+					this.fish.func_70671_ap().func_75650_a((double) blockpos.func_177958_n(),
 							(double) blockpos.func_177956_o(), (double) blockpos.func_177952_p(),
-							this.axolotl.func_184649_cE() + 20, this.axolotl.func_70646_bf());
+							this.fish.func_184649_cE() + 20, this.fish.func_70646_bf());
 				}
 
 			}
@@ -1186,8 +1186,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		}
 
 		static class Navigator extends SwimmerPathNavigator {
-			Navigator(CustomEntity axolotl, World worldIn) {
-				super(axolotl, worldIn);
+			Navigator(CustomEntity fish, World worldIn) {
+				super(fish, worldIn);
 			}
 
 			protected boolean func_75485_k() {
@@ -1205,8 +1205,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 */
 			public boolean func_188555_b(BlockPos pos) {
 				if (this.field_75515_a instanceof CustomEntity) {
-					CustomEntity axolotl = (CustomEntity) this.field_75515_a;
-					if (!axolotl.isFiry()) {
+					CustomEntity fish = (CustomEntity) this.field_75515_a;
+					if (!fish.isFiry()) {
 						return this.field_75513_b.func_180495_p(pos).func_203425_a(Blocks.field_150355_j);
 					} else {
 						return this.field_75513_b.func_180495_p(pos).func_203425_a(Blocks.field_150353_l);
@@ -1336,40 +1336,40 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		}
 
 		static class MoveHelperController extends MovementController {
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 
-			MoveHelperController(CustomEntity axololtIn) {
-				super(axololtIn);
-				this.axolotl = axololtIn;
+			MoveHelperController(CustomEntity fishIn) {
+				super(fishIn);
+				this.fish = fishIn;
 			}
 
 			private void updateSpeed() {
 				// The 0.0035 lift cancels the sink in func_213352_e for an idle fish in fluid.
 				// Speed floors at 0.08 in fluid, scaled 1.6 for PINKY and 1.2 for others.
 				// Elsewhere it is quartered with a 0.06 floor.
-				if (this.axolotl.func_70090_H() || this.axolotl.func_180799_ab()) {
-					this.axolotl.func_213317_d(this.axolotl.func_213322_ci()
+				if (this.fish.func_70090_H() || this.fish.func_180799_ab()) {
+					this.fish.func_213317_d(this.fish.func_213322_ci()
 							.func_72441_c(0.0D, 0.0035D, 0.0D));
-					if (this.axolotl.isPinky()) {
-						this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() * 1.6F, 0.08F));
+					if (this.fish.isPinky()) {
+						this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() * 1.6F, 0.08F));
 					} else {
-						this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() * 1.2F, 0.08F));
+						this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() * 1.2F, 0.08F));
 					}
-				} else if (this.axolotl.func_70090_H() || this.axolotl.func_180799_ab()) {
+				} else if (this.fish.func_70090_H() || this.fish.func_180799_ab()) {
 
-					this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 2.0F, 0.06F));
+					this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() / 2.0F, 0.06F));
 				} else {
-					this.axolotl.func_70659_e(Math.max(this.axolotl.func_70689_ay() / 4.0F, 0.06F));
+					this.fish.func_70659_e(Math.max(this.fish.func_70689_ay() / 4.0F, 0.06F));
 				}
 			}
 
 			public void func_75641_c() {
 				this.updateSpeed();
 				if (this.field_188491_h == MovementController.Action.MOVE_TO
-						&& !this.axolotl.func_70661_as().func_75500_f()) {
-					double d0 = this.field_75646_b - this.axolotl.func_226277_ct_();
-					double d1 = this.field_75647_c - this.axolotl.func_226278_cu_();
-					double d2 = this.field_75644_d - this.axolotl.func_226281_cx_();
+						&& !this.fish.func_70661_as().func_75500_f()) {
+					double d0 = this.field_75646_b - this.fish.func_226277_ct_();
+					double d1 = this.field_75647_c - this.fish.func_226278_cu_();
+					double d2 = this.field_75644_d - this.fish.func_226281_cx_();
 					double d3 = d0 * d0 + d1 * d1 + d2 * d2;
 					// A squared distance below 2.5E-7, about 0.0005 blocks, counts as arrived.
 					if (d3 < (double) 2.5000003E-7F) {
@@ -1379,44 +1379,44 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 								- 90.0F;
 						// Yaw turns at most 10 degrees per call. Pitch below turns at most 5 and
 						// is clamped to ±85.
-						this.axolotl.field_70177_z = this.func_75639_a(this.axolotl.field_70177_z, f, 10.0F);
-						this.axolotl.field_70761_aq = this.axolotl.field_70177_z;
-						this.axolotl.field_70759_as = this.axolotl.field_70177_z;
+						this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, f, 10.0F);
+						this.fish.field_70761_aq = this.fish.field_70177_z;
+						this.fish.field_70759_as = this.fish.field_70177_z;
 						float f1 = (float) (this.field_75645_e
-								* this.axolotl.func_233637_b_(Attributes.field_233821_d_));
-						if (this.axolotl.func_70090_H() || this.axolotl.func_180799_ab()) {
+								* this.fish.func_233637_b_(Attributes.field_233821_d_));
+						if (this.fish.func_70090_H() || this.fish.func_180799_ab()) {
 							// In fluid, the commanded speed is split along the pitch into forward
 							// and vertical parts. Otherwise only 0.24 of it is used, with no
 							// vertical part.
-							this.axolotl.func_70659_e(f1 * 0.0235F);
+							this.fish.func_70659_e(f1 * 0.0235F);
 							float f2 = -((float) (MathHelper.func_181159_b(d1, MathHelper.func_76133_a(d0 * d0 + d2 * d2))
 									* (double) (180F / (float) Math.PI)));
 							f2 = MathHelper.func_76131_a(MathHelper.func_76142_g(f2), -85.0F, 85.0F);
-							this.axolotl.field_70125_A = this.func_75639_a(this.axolotl.field_70125_A, f2, 5.0F);
-							float f3 = MathHelper.func_76134_b(this.axolotl.field_70125_A * ((float) Math.PI / 180F));
-							float f4 = MathHelper.func_76126_a(this.axolotl.field_70125_A * ((float) Math.PI / 180F));
-							this.axolotl.field_191988_bg = f3 * f1;
-							this.axolotl.field_70701_bs = -f4 * f1;
+							this.fish.field_70125_A = this.func_75639_a(this.fish.field_70125_A, f2, 5.0F);
+							float f3 = MathHelper.func_76134_b(this.fish.field_70125_A * ((float) Math.PI / 180F));
+							float f4 = MathHelper.func_76126_a(this.fish.field_70125_A * ((float) Math.PI / 180F));
+							this.fish.field_191988_bg = f3 * f1;
+							this.fish.field_70701_bs = -f4 * f1;
 						} else {
-							this.axolotl.func_70659_e(f1 * 0.24F);
+							this.fish.func_70659_e(f1 * 0.24F);
 						}
 					}
 				} else {
-					this.axolotl.func_70659_e(0.0F);
-					this.axolotl.func_184646_p(0.0F);
-					this.axolotl.func_70657_f(0.0F);
-					this.axolotl.func_191989_p(0.0F);
+					this.fish.func_70659_e(0.0F);
+					this.fish.func_184646_p(0.0F);
+					this.fish.func_70657_f(0.0F);
+					this.fish.func_191989_p(0.0F);
 				}
 			}
 		}
 
 		static class FollowAlpha extends Goal {
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private final double speed;
 			private CustomEntity tempter;
 
-			FollowAlpha(CustomEntity axololtIn, double speedIn) {
-				this.axolotl = axololtIn;
+			FollowAlpha(CustomEntity fishIn, double speedIn) {
+				this.fish = fishIn;
 				this.speed = speedIn;
 			}
 
@@ -1427,8 +1427,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			 */
 			public boolean func_75250_a() {
 				this.tempter = null;
-				List<CustomEntity> list = this.axolotl.field_70170_p.func_217357_a(this.axolotl.getClass(),
-						this.axolotl.func_174813_aQ().func_72314_b(6.0D, 4.0D, 6.0D));
+				List<CustomEntity> list = this.fish.field_70170_p.func_217357_a(this.fish.getClass(),
+						this.fish.func_174813_aQ().func_72314_b(6.0D, 4.0D, 6.0D));
 
 				for (CustomEntity animalentity1 : list) {
 					if (animalentity1.isAlpha()) {
@@ -1436,8 +1436,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 					}
 				}
 
-				if (tempter != null && !tempter.func_233570_aj_() && !axolotl.isAlpha() && tempter.isAlpha()
-						&& axolotl.func_70638_az() == null) {
+				if (tempter != null && !tempter.func_233570_aj_() && !fish.isAlpha() && tempter.isAlpha()
+						&& fish.func_70638_az() == null) {
 					return true;
 				} else {
 					return false;
@@ -1449,13 +1449,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			}
 
 			public void func_75246_d() {
-				this.axolotl.func_70671_ap().func_75651_a(this.tempter, (float)
-						(this.axolotl.func_184649_cE() + 20), (float) this.axolotl.func_70646_bf());
+				this.fish.func_70671_ap().func_75651_a(this.tempter, (float)
+						(this.fish.func_184649_cE() + 20), (float) this.fish.func_70646_bf());
 				// Stops within a squared distance of 12.5, about 3.5 blocks.
-				if (this.axolotl.func_70068_e(this.tempter) < 12.5D) {
-					this.axolotl.func_70661_as().func_75499_g();
+				if (this.fish.func_70068_e(this.tempter) < 12.5D) {
+					this.fish.func_70661_as().func_75499_g();
 				} else {
-					this.axolotl.func_70661_as().func_75497_a(this.tempter, this.speed);
+					this.fish.func_70661_as().func_75497_a(this.tempter, this.speed);
 				}
 			}
 		}
@@ -1463,14 +1463,14 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		static class PlayerTemptGoal extends Goal {
 			private static final EntityPredicate field_220834_a = new EntityPredicate().func_221013_a(10.0D)
 					.func_221011_b().func_221008_a();
-			private final CustomEntity axolotl;
+			private final CustomEntity fish;
 			private final double speed;
 			private PlayerEntity tempter;
 			private int cooldown;
 			private final Set<Item> temptItems;
 
-			PlayerTemptGoal(CustomEntity axololtIn, double speedIn, Item temptItem) {
-				this.axolotl = axololtIn;
+			PlayerTemptGoal(CustomEntity fishIn, double speedIn, Item temptItem) {
+				this.fish = fishIn;
 				this.speed = speedIn;
 				this.temptItems = Sets.newHashSet(temptItem);
 			}
@@ -1484,8 +1484,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 					--this.cooldown;
 					return false;
 				} else {
-					this.tempter = this.axolotl.field_70170_p.func_217370_a(field_220834_a, this.axolotl);
-					if (this.tempter != null && !axolotl.func_233570_aj_() && !tempter.func_233570_aj_()) {
+					this.tempter = this.fish.field_70170_p.func_217370_a(field_220834_a, this.fish);
+					if (this.tempter != null && !fish.func_233570_aj_() && !tempter.func_233570_aj_()) {
 						return this.isTemptedBy(this.tempter.func_184614_ca())
 								|| this.isTemptedBy(this.tempter.func_184592_cb());
 					} else {
@@ -1503,13 +1503,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			}
 
 			public void func_75246_d() {
-				this.axolotl.func_70671_ap().func_75651_a(this.tempter, (float)
-						(this.axolotl.func_184649_cE() + 20), (float) this.axolotl.func_70646_bf());
+				this.fish.func_70671_ap().func_75651_a(this.tempter, (float)
+						(this.fish.func_184649_cE() + 20), (float) this.fish.func_70646_bf());
 				// Stops within a squared distance of 6.25, 2.5 blocks.
-				if (this.axolotl.func_70068_e(this.tempter) < 6.25D) {
-					this.axolotl.func_70661_as().func_75499_g();
+				if (this.fish.func_70068_e(this.tempter) < 6.25D) {
+					this.fish.func_70661_as().func_75499_g();
 				} else {
-					this.axolotl.func_70661_as().func_75497_a(this.tempter, this.speed);
+					this.fish.func_70661_as().func_75497_a(this.tempter, this.speed);
 				}
 			}
 		}
@@ -1735,9 +1735,9 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			}
 
 			public static CustomEntity.Gene byName(String name) {
-				for (CustomEntity.Gene axolotlentity$variant : values()) {
-					if (axolotlentity$variant.name.equals(name)) {
-						return axolotlentity$variant;
+				for (CustomEntity.Gene gene : values()) {
+					if (gene.name.equals(name)) {
+						return gene;
 					}
 				}
 
