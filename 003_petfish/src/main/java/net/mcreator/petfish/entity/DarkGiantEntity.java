@@ -299,14 +299,14 @@ public class DarkGiantEntity extends PetfishModElements.ModElement {
 			return hurt;
 		}
 
-		private void launch(Entity p_213688_1_) {
-			double d0 = p_213688_1_.func_226277_ct_() - this.func_226277_ct_();
-			double d1 = p_213688_1_.func_226281_cx_() - this.func_226281_cx_();
+		private void launch(Entity target) {
+			double d0 = target.func_226277_ct_() - this.func_226277_ct_();
+			double d1 = target.func_226281_cx_() - this.func_226281_cx_();
 			// d is the squared horizontal distance, not the distance, so the push shrinks fast
 			// with range: a target 1 block away gets 4.3 sideways, 2 blocks away 2.15. The 0.001
 			// floor keeps a target at the same x and z from dividing by zero.
 			double d = Math.max(d0 * d0 + d1 * d1, 0.001D);
-			p_213688_1_.func_70024_g(d0 / d * 4.3D, 0.4D, d1 / d * 4.3D);
+			target.func_70024_g(d0 / d * 4.3D, 0.4D, d1 / d * 4.3D);
 		}
 
 		@OnlyIn(Dist.CLIENT)

@@ -118,10 +118,10 @@ public class SubaCowEntity extends PetfishModElements.ModElement {
 
 		@Override
 		@Nullable
-		public CowEntity func_241840_a(ServerWorld p_241840_1_, AgeableEntity p_241840_2_) {
+		public CowEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
 			// Offspring is another suba cow, not a vanilla cow. The cast holds because this type's
 			// factory is CustomEntity::new. The create call may return null, hence @Nullable.
-			CustomEntity entity = (CustomEntity) SubaCowEntity.entity.func_200721_a(p_241840_1_);
+			CustomEntity entity = (CustomEntity) SubaCowEntity.entity.func_200721_a(serverWorld);
 			return entity;
 		}
 
@@ -139,9 +139,9 @@ public class SubaCowEntity extends PetfishModElements.ModElement {
 			return worldIn.func_180495_p(pos.func_177977_b()).func_203425_a(SubaGrassBlock.block) ? 10f : worldIn.func_205052_D(pos) - 0.5f;
 		}
 
-		public static boolean func_223318_c(EntityType<MooshroomEntity> p_223318_0_, IWorld p_223318_1_, SpawnReason p_223318_2_, BlockPos p_223318_3_,
-				Random p_223318_4_) {
-			return p_223318_1_.func_180495_p(p_223318_3_.func_177977_b()).func_203425_a(SubaGrassBlock.block) && p_223318_1_.func_226659_b_(p_223318_3_, 0) > 8;
+		public static boolean func_223318_c(EntityType<MooshroomEntity> type, IWorld world, SpawnReason reason, BlockPos pos,
+				Random random) {
+			return world.func_180495_p(pos.func_177977_b()).func_203425_a(SubaGrassBlock.block) && world.func_226659_b_(pos, 0) > 8;
 		}
 	}
 }

@@ -184,11 +184,11 @@ public class SubaBiome extends PetfishModElements.ModElement {
 		/**
 		 * The property argument is ignored, and every call places the same fixed state at pos.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> p_227424_4_,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 
-				MutableBoundingBox p_227424_5_) {
+				MutableBoundingBox boundingBox) {
 
-			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 
 		}
 
@@ -219,11 +219,11 @@ public class SubaBiome extends PetfishModElements.ModElement {
 
 		}
 
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> p_227424_4_,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 
-				MutableBoundingBox p_227424_5_) {
+				MutableBoundingBox boundingBox) {
 
-			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), p_227424_4_, p_227424_5_);
+			func_227423_a_(worldIn, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 
 		}
 
@@ -262,37 +262,37 @@ public class SubaBiome extends PetfishModElements.ModElement {
 
 		@Override
 
-		public void func_225576_a_(ISeedReader p_225576_1_, Random p_225576_2_, List<BlockPos> p_225576_3_, List<BlockPos> p_225576_4_,
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leavesPositions,
 
-				Set<BlockPos> p_225576_5_, MutableBoundingBox p_225576_6_) {
+				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 
 			// The work continues only when nextFloat() is below 0.2, so it happens about 20% of
 			// the time.
-			if (!(p_225576_2_.nextFloat() >= 0.2f)) {
+			if (!(random.nextFloat() >= 0.2f)) {
 
-				// p_225576_3_ must not be empty, because get(0) throws on an empty list. The
+				// logPositions must not be empty, because get(0) throws on an empty list. The
 				// height of its first entry is the reference.
-				int i = p_225576_3_.get(0).func_177956_o();
+				int i = logPositions.get(0).func_177956_o();
 
 				// The filter keeps positions at most 2 above the reference, and every lower one.
 				// For example, with a reference of 64, heights up to 66 pass.
-				p_225576_3_.stream().filter(p_227382_1_ -> p_227382_1_.func_177956_o() - i <= 2).forEach((p_225574_5_) -> {
+				logPositions.stream().filter(pos -> pos.func_177956_o() - i <= 2).forEach((logPos) -> {
 
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 
 						// Each horizontal side is tried on its own with a 25% chance, so on
 						// average one side in four is used.
-						if (p_225576_2_.nextFloat() <= 0.25f) {
+						if (random.nextFloat() <= 0.25f) {
 
 							Direction direction1 = direction.func_176734_d();
 
-							BlockPos blockpos = p_225574_5_.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
 
-							if (Feature.func_236297_b_(p_225576_1_, blockpos)) {
+							if (Feature.func_236297_b_(world, blockpos)) {
 
 								BlockState blockstate = Blocks.field_150350_a.func_176223_P();
 
-								func_227423_a_(p_225576_1_, blockpos, blockstate, p_225576_5_, p_225576_6_);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 
 							}
 
