@@ -181,7 +181,7 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 			// Only a main hand whose item equals that of Blocks.field_150350_a harvests. Anything
 			// else goes to the parent at 516.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 				// Dry harvest: 3 berries plus a 30% chance of 1 more, so 3–4 (mean 3.3).
 				if (!blockstate.func_177229_b(WATERLOGGED)) {
 					if (blockstate.func_177229_b(LIT)) {
@@ -191,14 +191,14 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 						if (!world.field_72995_K) {
 							// Drops spawn 0.2 off the block's corner coordinates, not at its
 							// centre.
-							ItemEntity entityToSpawn = new ItemEntity(world, (x + 0.2), (y), (z), new ItemStack((UnderwaterFruitBerryItem.block), (int) (3)));
-							entityToSpawn.func_174867_a((int) 1);
+							ItemEntity entityToSpawn = new ItemEntity(world, (x + 0.2), (y), (z), new ItemStack((UnderwaterFruitBerryItem.block), 3));
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (Math.random() < 0.3) {
 							if (!world.field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z - 0.2), new ItemStack((UnderwaterFruitBerryItem.block), (int) (1)));
-								entityToSpawn.func_174867_a((int) 1);
+								ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z - 0.2), new ItemStack((UnderwaterFruitBerryItem.block), 1));
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -209,8 +209,8 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 					if (blockstate.func_177229_b(LIT)) {
 						world.func_180501_a(pos, blockstate.func_206870_a(LIT, false), 3);
 						if (!world.field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world, (x - 0.2), (y), (z), new ItemStack((UnderwaterFruitBerryItem.block), (int) (12)));
-							entityToSpawn.func_174867_a((int) 1);
+							ItemEntity entityToSpawn = new ItemEntity(world, (x - 0.2), (y), (z), new ItemStack((UnderwaterFruitBerryItem.block), 12));
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (Math.random() < 0.3) {
@@ -218,7 +218,7 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 							int i = rand.nextInt(5) + 1;
 							if (!world.field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z - 0.2), new ItemStack((UnderwaterFruitBerryItem.block), (i)));
-								entityToSpawn.func_174867_a((int) 1);
+								entityToSpawn.func_174867_a(1);
 								world.func_217376_c(entityToSpawn);
 							}
 						}

@@ -211,7 +211,7 @@ public class SubaqueousleavesBlock extends PetfishModElements.ModElement {
 			hit.func_216354_b();
 			// an empty hand picks the berries from a lit leaf
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 				// LIT is cleared before the drops spawn, so one picking yields one batch.
 				if (state.func_177229_b(LIT)) {
 					{
@@ -223,15 +223,15 @@ public class SubaqueousleavesBlock extends PetfishModElements.ModElement {
 					if (!world.field_72995_K) {
 						// Offsets are from the block's minimum corner, not its centre.
 						ItemEntity entityToSpawn = new ItemEntity(world, (x + 0.2), (y), (z),
-								new ItemStack(UnderwaterFruitBerryItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 1);
+								new ItemStack(UnderwaterFruitBerryItem.block, 1));
+						entityToSpawn.func_174867_a(1);
 						world.func_217376_c(entityToSpawn);
 					}
 
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x - 0.2), (y), (z),
-								new ItemStack(UnderwaterFruitBerryItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 1);
+								new ItemStack(UnderwaterFruitBerryItem.block, 1));
+						entityToSpawn.func_174867_a(1);
 						world.func_217376_c(entityToSpawn);
 					}
 
@@ -239,8 +239,8 @@ public class SubaqueousleavesBlock extends PetfishModElements.ModElement {
 					// average.
 					if ((Math.random() < 0.3) && (!world.field_72995_K)) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z - 0.2),
-								new ItemStack(UnderwaterFruitBerryItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 1);
+								new ItemStack(UnderwaterFruitBerryItem.block, 1));
+						entityToSpawn.func_174867_a(1);
 						world.func_217376_c(entityToSpawn);
 					}
 				}

@@ -1472,7 +1472,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				}
 				if (blockpos != null) {
 					this.fish.func_70605_aq().func_75642_a((double) blockpos.func_177958_n(), (double) blockpos.func_177956_o(),
-							(double) blockpos.func_177952_p(), (double) 2.4D);
+							(double) blockpos.func_177952_p(), 2.4D);
 					this.fish.func_70671_ap().func_75650_a((double) blockpos.func_177958_n(), (double) blockpos.func_177956_o(),
 							(double) blockpos.func_177952_p(), this.fish.func_184649_cE() + 20, this.fish.func_70646_bf());
 				}

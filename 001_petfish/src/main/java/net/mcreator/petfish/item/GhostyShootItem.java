@@ -199,7 +199,7 @@ public class GhostyShootItem extends PetfishModElements.ModElement {
 		// 2.
 		entityarrow.func_70186_c(dx, targetEyes - entityarrow.func_226278_cu_() + d * 0.2F, dz, 2.0F, 10.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 5);
+		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);

@@ -25,7 +25,7 @@ public class KratOrbesItemGroup extends PetfishModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// A new stack is built on every call, so KratOrbeItem.block is read then rather
 				// than when the group is created.
-				return new ItemStack(KratOrbeItem.block, (int) (1));
+				return new ItemStack(KratOrbeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

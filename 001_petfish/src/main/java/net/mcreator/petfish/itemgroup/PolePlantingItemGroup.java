@@ -25,7 +25,7 @@ public class PolePlantingItemGroup extends PetfishModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// Reads SubaqueousPlantingPoleBlock.block each call, so the icon reflects its
 				// value at call time, not at group creation.
-				return new ItemStack(SubaqueousPlantingPoleBlock.block, (int) (1));
+				return new ItemStack(SubaqueousPlantingPoleBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -106,11 +106,11 @@ public class CryphoRhinoEntity extends PetfishModElements.ModElement {
 			// damage.
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
 			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.22);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 120);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 2.5);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 18);
-			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, (double) 2);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 120);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 2.5);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 18);
+			ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 2);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}

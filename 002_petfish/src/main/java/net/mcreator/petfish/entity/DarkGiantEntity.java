@@ -256,7 +256,7 @@ public class DarkGiantEntity extends PetfishModElements.ModElement {
 			Entity entity = source.func_76364_f();
 			if (entity instanceof LivingEntity) {
 				// There is one chance in 18 per hit from a living source.
-				if (this.field_70146_Z.nextInt((int) (18)) == 0) {
+				if (this.field_70146_Z.nextInt(18) == 0) {
 					this.setRoar();
 					this.func_184185_a(this.roarSound(), 1.0F, 1.0F);
 					// Byte 6 makes clients play the roar sound in func_70103_a.
@@ -541,7 +541,7 @@ public class DarkGiantEntity extends PetfishModElements.ModElement {
 			// makes the push 4.3 divided by the distance. A target 2 blocks east gets 2 / 4 * 4.3
 			// = 2.15, and one at 1 block gets 4.3.
 			double d4 = Math.max(d0 * d0 + d1 * d1, 0.001D);
-			target.func_70024_g(d0 / d4 * (double) 4.3, (double) 0.4, d1 / d4 * (double) 4.3);
+			target.func_70024_g(d0 / d4 * (double) 4.3, 0.4, d1 / d4 * (double) 4.3);
 		}
 
 		@OnlyIn(Dist.CLIENT)

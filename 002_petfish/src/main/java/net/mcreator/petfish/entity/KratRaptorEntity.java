@@ -385,9 +385,9 @@ public class KratRaptorEntity extends PetfishModElements.ModElement {
 				this.func_110148_a(Attributes.field_233820_c_).func_111128_a((double) (0.2 + this.getArmorRaptorInt() / 10.0));
 			} else {
 				this.field_70180_af.func_187227_b(ARMORED, (byte) (b0 & -2));
-				this.func_110148_a(Attributes.field_233826_i_).func_111128_a((double) (0));
-				this.func_110148_a(Attributes.field_233827_j_).func_111128_a((double) (0));
-				this.func_110148_a(Attributes.field_233820_c_).func_111128_a((double) (0));
+				this.func_110148_a(Attributes.field_233826_i_).func_111128_a(0);
+				this.func_110148_a(Attributes.field_233827_j_).func_111128_a(0);
+				this.func_110148_a(Attributes.field_233820_c_).func_111128_a(0);
 			}
 		}
 		

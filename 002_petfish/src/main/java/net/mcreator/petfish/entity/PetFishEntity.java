@@ -189,11 +189,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			// Base values. setAlpha rewrites field_233818_a_ and field_233823_f_, so changing 150
 			// or 14 here needs the same change in setAlpha(false).
 			AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
-			builder = builder.func_233815_a_(Attributes.field_233821_d_, (double) 0.42);
-			builder = builder.func_233815_a_(Attributes.field_233818_a_, (double) 150);
-			builder = builder.func_233815_a_(Attributes.field_233826_i_, (double) 0.2);
-			builder = builder.func_233815_a_(Attributes.field_233823_f_, (double) 14);
-			builder = builder.func_233815_a_(Attributes.field_233819_b_, (double) 36);
+			builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.42);
+			builder = builder.func_233815_a_(Attributes.field_233818_a_, 150);
+			builder = builder.func_233815_a_(Attributes.field_233826_i_, 0.2);
+			builder = builder.func_233815_a_(Attributes.field_233823_f_, 14);
+			builder = builder.func_233815_a_(Attributes.field_233819_b_, 36);
 			event.put(PetFishEntity.entity, builder.func_233813_a_());
 		}
 	}
@@ -375,7 +375,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			// divides by zero. The push is offset ÷ squared distance × 4.3, so it weakens with
 			// range: 1 block gives 4.3, 2 blocks gives 2.15, 4 blocks gives 1.075.
 			double d2 = (double) Math.max(d0 * d0 + d1 * d1, 0.001D);
-			entityIn.func_70024_g(d0 / d2 * 4.3D, (double) 0.4, d1 / d2 * 4.3D);
+			entityIn.func_70024_g(d0 / d2 * 4.3D, 0.4, d1 / d2 * 4.3D);
 		}
 
 		/**
@@ -387,13 +387,13 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				if (this.isAlpha()) {
 					for (Entity entity : this.field_70170_p.func_175647_a(LivingEntity.class,
 							this.func_174813_aQ().func_186662_g(7.0D), field_213690_b)) {
-						entity.func_70097_a(DamageSource.func_76358_a(this), (float) 8);
+						entity.func_70097_a(DamageSource.func_76358_a(this), 8);
 						this.launch(entity);
 					}
 				} else {
 					for (Entity entity : this.field_70170_p.func_175647_a(LivingEntity.class,
 							this.func_174813_aQ().func_186662_g(3.0D), field_213690_b)) {
-						entity.func_70097_a(DamageSource.func_76358_a(this), (float) 5);
+						entity.func_70097_a(DamageSource.func_76358_a(this), 5);
 						this.launch(entity);
 					}
 				}
@@ -964,9 +964,9 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			this.field_70714_bg.func_75776_a(13, new FollowAlpha(this, (double) 1.25D));
 			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(2, new BreedGoal(this, (double) 1.35D));
-			this.field_70714_bg.func_75776_a(3, new PlayerTemptGoal(this, (double) 1.6D, UnderwaterFruitBerryItem.block));
+			this.field_70714_bg.func_75776_a(3, new PlayerTemptGoal(this, 1.6D, UnderwaterFruitBerryItem.block));
 			this.field_70714_bg.func_75776_a(4,
-					new MeleeAttackGoal(this, (double) 1.399999976158142D, true));
+					new MeleeAttackGoal(this, 1.399999976158142D, true));
 			this.field_70714_bg.func_75776_a(5, new GoToWaterGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimLavaOrWater(this, 0.8D, 10));
 			this.field_70714_bg.func_75776_a(7, new LookRandomlyGoal(this));
@@ -1965,7 +1965,7 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 						&& !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
 					this.func_193101_c(sourceentity);
 					this.func_70624_b((LivingEntity) null);
-					this.func_184185_a(roarSound(), (float) 0.4F, 1.0F);
+					this.func_184185_a(roarSound(), 0.4F, 1.0F);
 					if (sourceentity instanceof ServerPlayerEntity) {
 						Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 								.func_192778_a(new ResourceLocation("petfish:you_just_tamed_a_big_fish"));
@@ -1980,50 +1980,50 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 					}
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197633_z,
 							this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5D,
-							this.func_226287_g_(1.0D), (double) 0, (double) 0,
+							this.func_226287_g_(1.0D), 0, 0,
 							(double) 0);
 				} else {
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L,
 							this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5D,
-							this.func_226287_g_(1.0D), (double) 0, (double) 0,
+							this.func_226287_g_(1.0D), 0, 0,
 							(double) 0);
 				}
 			} else if (itemstack.func_77973_b() == Items.field_151131_as
 					|| itemstack.func_77973_b() == Items.field_151133_ar) {
 				// NBT is filled before func_70106_y removes the fish, and the held stack is
 				// consumed before the hand gets the filled bucket.
-				sourceentity.func_184185_a(SoundEvents.field_203814_aa, (float) 1.0F, 1.0F);
+				sourceentity.func_184185_a(SoundEvents.field_203814_aa, 1.0F, 1.0F);
 				ItemStack itemstack1 = new ItemStack(PetFishBucketItem.block);
 				// The bucket stores the expressed gene from func_213590_ei, not the main/hidden
 				// pair. A fish carrying an unexpressed recessive main gene is therefore written as
 				// 0.
 				if (this.isBlacky()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 0);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 0);
 				} else if (this.isBlue()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 1);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 1);
 				} else if (this.isDiamond()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 2);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 2);
 				} else if (this.isEndy()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 3);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 3);
 				} else if (this.isFiry()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 4);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 4);
 				} else if (this.isGhosty()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 5);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 5);
 				} else if (this.isGoldy()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 6);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 6);
 				} else if (this.isGreeny()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 7);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 7);
 				} else if (this.isPinky()) {
-					itemstack1.func_196082_o().func_74780_a("petfishType", (double) 8);
+					itemstack1.func_196082_o().func_74780_a("petfishType", 8);
 				}
 				if (this.isAdult()) {
-					itemstack1.func_196082_o().func_74780_a("petfishAge", (double) 0);
+					itemstack1.func_196082_o().func_74780_a("petfishAge", 0);
 				} else if (this.isTeenager()) {
-					itemstack1.func_196082_o().func_74780_a("petfishAge", (double) 1);
+					itemstack1.func_196082_o().func_74780_a("petfishAge", 1);
 				} else if (this.isKid()) {
-					itemstack1.func_196082_o().func_74780_a("petfishAge", (double) 2);
+					itemstack1.func_196082_o().func_74780_a("petfishAge", 2);
 				} else if (this.isBaby()) {
-					itemstack1.func_196082_o().func_74780_a("petfishAge", (double) 3);
+					itemstack1.func_196082_o().func_74780_a("petfishAge", 3);
 				}
 				if (this.isSaddled()) {
 					itemstack1.func_196082_o().func_74757_a("PetFishSaddled", true);
@@ -2064,11 +2064,11 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				this.setAgeTimer(this.getAgeTimer() - (this.field_70146_Z.nextInt(50) + 10));
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y,
 						this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5D,
-						this.func_226287_g_(1.0D), (double) 0, (double) 0,
+						this.func_226287_g_(1.0D), 0, 0,
 						(double) 0);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == FruitberriesBunchItem.block && this.func_70909_n()) {
-				this.func_70691_i((float) 4);
+				this.func_70691_i(4);
 				this.func_175505_a(sourceentity, itemstack);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == Items.field_151141_av && this.func_70909_n() && this.isAdult()) {
@@ -2077,55 +2077,55 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == EndyGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.ENDY);
 				this.setHiddenGene(CustomEntity.Gene.ENDY);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == FiryGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.FIRY);
 				this.setHiddenGene(CustomEntity.Gene.FIRY);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == GhostyGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.GHOSTY);
 				this.setHiddenGene(CustomEntity.Gene.GHOSTY);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == GoldyGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.GOLDY);
 				this.setHiddenGene(CustomEntity.Gene.GOLDY);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == DiamondGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.DIAMOND);
 				this.setHiddenGene(CustomEntity.Gene.DIAMOND);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == PinkyGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.PINKY);
 				this.setHiddenGene(CustomEntity.Gene.PINKY);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == GreenyGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.GREENY);
 				this.setHiddenGene(CustomEntity.Gene.GREENY);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == BlackyGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.BLACKY);
 				this.setHiddenGene(CustomEntity.Gene.BLACKY);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			} else if (itemstack.func_77973_b() == BlueGemItem.block) {
 				this.func_175505_a(sourceentity, itemstack);
-				this.func_184185_a(interactSound(), (float) 1.0F, 1.0F);
+				this.func_184185_a(interactSound(), 1.0F, 1.0F);
 				this.setMainGene(CustomEntity.Gene.BLUE);
 				this.setHiddenGene(CustomEntity.Gene.BLUE);
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
@@ -2145,15 +2145,15 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 								((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, _criterion);
 						}
 					}
-					this.func_184185_a(roarSound(), (float) 0.4F, 1.0F);
+					this.func_184185_a(roarSound(), 0.4F, 1.0F);
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197632_y,
 							this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5D,
-							this.func_226287_g_(1.0D), (double) 0, (double) 0,
+							this.func_226287_g_(1.0D), 0, 0,
 							(double) 0);
 				} else {
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197601_L,
 							this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5D,
-							this.func_226287_g_(1.0D), (double) 0, (double) 0,
+							this.func_226287_g_(1.0D), 0, 0,
 							(double) 0);
 				}
 				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);

@@ -189,7 +189,7 @@ public class AbstractPolePlantingBlock extends PetfishModElements.ModElement {
 				// another batch.
 				int i = rand.nextInt(4) + 5;
 				ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y + 1.2), (double) z, new ItemStack(UnderwaterFruitBerryItem.block, i));
-				entityToSpawn.func_174867_a((int) 1);
+				entityToSpawn.func_174867_a(1);
 				world.func_217376_c(entityToSpawn);
 			}
 		}
@@ -239,7 +239,7 @@ public class AbstractPolePlantingBlock extends PetfishModElements.ModElement {
 				// 4 to 6 berries, fewer than the 5 to 8 bone meal gives on a ripe pole.
 				int i = rand.nextInt(3) + 4;
 				ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y + 1.2), (double) z, new ItemStack(UnderwaterFruitBerryItem.block, i));
-				entityToSpawn.func_174867_a((int) 1);
+				entityToSpawn.func_174867_a(1);
 				world.func_217376_c(entityToSpawn);
 			}
 			return ActionResultType.func_233537_a_(world.field_72995_K);
@@ -248,8 +248,8 @@ public class AbstractPolePlantingBlock extends PetfishModElements.ModElement {
 			// from a ripe pole.
 			world.func_180501_a(pos, state.func_206870_a(PLANTING_PHASE, 1), 3);
 			if (!world.field_72995_K) {
-				ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y + 0.8), (double) z, new ItemStack(SubaqueousleavesBlock.block, (int) (1)));
-				entityToSpawn.func_174867_a((int) 1);
+				ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y + 0.8), (double) z, new ItemStack(SubaqueousleavesBlock.block, 1));
+				entityToSpawn.func_174867_a(1);
 				world.func_217376_c(entityToSpawn);
 			}
 			world.func_217384_a(entity, entity, SoundEvents.field_187763_eJ, SoundCategory.PLAYERS, 1, 1);
@@ -277,7 +277,7 @@ public class AbstractPolePlantingBlock extends PetfishModElements.ModElement {
 		List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 		if (!dropsOriginal.isEmpty())
 			return dropsOriginal;
-		return Collections.singletonList(new ItemStack(this, (int) (1)));
+		return Collections.singletonList(new ItemStack(this, 1));
 	}
 }
 }

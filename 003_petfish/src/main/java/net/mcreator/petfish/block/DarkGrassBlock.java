@@ -116,9 +116,9 @@ public class DarkGrassBlock extends PetfishModElements.ModElement {
 			// position. Otherwise it is played locally at the corner coordinates.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.break")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1, 1);
 			} else {
-				world.func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.break")), SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+				world.func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.break")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 			return retval;
 		}
@@ -132,9 +132,9 @@ public class DarkGrassBlock extends PetfishModElements.ModElement {
 			double z = pos.func_177952_p();
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")),
-						SoundCategory.BLOCKS, (float) 1, (float) 1);
+						SoundCategory.BLOCKS, 1, 1);
 			} else {
-				world.func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")), SoundCategory.BLOCKS, (float) 1, (float) 1, false);
+				world.func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bone_block.place")), SoundCategory.BLOCKS, 1, 1, false);
 			}
 		}
 

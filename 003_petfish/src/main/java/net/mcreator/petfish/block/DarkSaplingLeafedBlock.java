@@ -191,7 +191,7 @@ public class DarkSaplingLeafedBlock extends PetfishModElements.ModElement {
 						// Spawns one DarkLeavesBlock item at the block's integer corner
 						// coordinates, lifted by 0.6, not at the block's centre.
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y + 0.6, z,
-								new ItemStack(DarkLeavesBlock.block, (int) (1)));
+								new ItemStack(DarkLeavesBlock.block, 1));
 						entityToSpawn.func_174867_a(1);
 						world.func_217376_c(entityToSpawn);
 					}

@@ -73,7 +73,7 @@ public class FruitberryBlock extends PetfishModElements.ModElement {
 				return dropsOriginal;
 			// Reached only when the loot table yields nothing. It drops one of this block, in an
 			// immutable list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

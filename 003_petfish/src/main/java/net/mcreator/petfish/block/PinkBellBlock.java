@@ -221,7 +221,7 @@ public class PinkBellBlock extends PetfishModElements.ModElement {
 					return dropsOriginal;
 				return Collections.singletonList(new ItemStack(this, 1));
 			} else {
-				return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+				return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 			}
 		}
 	}

@@ -72,7 +72,7 @@ public class SubaqueousDoorBlock extends PetfishModElements.ModElement {
 					return dropsOriginal;
 				// If the loot table gives nothing for the lower half, the door drops a single copy
 				// of itself.
-				return Collections.singletonList(new ItemStack(this, (int) (1)));
+				return Collections.singletonList(new ItemStack(this, 1));
 			}
 			return Collections.emptyList();
 		}

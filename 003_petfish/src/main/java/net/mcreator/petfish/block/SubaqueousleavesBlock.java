@@ -244,7 +244,7 @@ public class SubaqueousleavesBlock extends PetfishModElements.ModElement {
 			int z = pos.func_177952_p();
 			Direction direction = hit.func_216354_b();
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+					.func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 				// Picking a ripe block turns it unlit, drops two berries and, 30% of the time, a
 				// third. Offsets are from the block's corner coordinates.
 				if ((Boolean) state.func_177229_b(LIT)) {
@@ -252,21 +252,21 @@ public class SubaqueousleavesBlock extends PetfishModElements.ModElement {
 					// Only the server spawns drops, so the client does not create copies.
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x+0.2), (y), (z),
-								new ItemStack(UnderwaterFruitBerryItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 1);
+								new ItemStack(UnderwaterFruitBerryItem.block, 1));
+						entityToSpawn.func_174867_a(1);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x-0.2), (y), (z),
-								new ItemStack(UnderwaterFruitBerryItem.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 1);
+								new ItemStack(UnderwaterFruitBerryItem.block, 1));
+						entityToSpawn.func_174867_a(1);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (Math.random() < 0.3) {
 						if (!world.field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z-0.2),
-									new ItemStack(UnderwaterFruitBerryItem.block, (int) (1)));
-							entityToSpawn.func_174867_a((int) 1);
+									new ItemStack(UnderwaterFruitBerryItem.block, 1));
+							entityToSpawn.func_174867_a(1);
 							world.func_217376_c(entityToSpawn);
 						}
 					}

@@ -189,9 +189,9 @@ public class SkyWatcherEntity extends PetfishModElements.ModElement {
 				}
 
 			});
-			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, (double) 1, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 1, 10, (float) 5));
 			// It flees DarkGiant within 8, at 1.2 and 1.4 speed.
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal<>(this, DarkGiantEntity.CustomEntity.class, (float) 8, 1.2, 1.4));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal<>(this, DarkGiantEntity.CustomEntity.class, 8, 1.2, 1.4));
 			// Players and Goop are both chase targets. HurtByTargetGoal at 7 ranks below them.
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal<>(this, GoopEntity.CustomEntity.class, true, true));

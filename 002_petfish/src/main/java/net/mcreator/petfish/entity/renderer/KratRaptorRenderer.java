@@ -57,7 +57,7 @@ public class KratRaptorRenderer extends MobRenderer<KratRaptorEntity.CustomEntit
         if (entitylivingbaseIn.func_70631_g_()) {
             matrixStackIn.func_227862_a_((float) 0.6, (float) 0.6, (float) 0.6);
         } else {
-            matrixStackIn.func_227862_a_((float) 1, (float) 1, (float) 1);
+            matrixStackIn.func_227862_a_(1, 1, 1);
         }
     }
 
@@ -91,7 +91,7 @@ public class KratRaptorRenderer extends MobRenderer<KratRaptorEntity.CustomEntit
                 // Only attributes are copied here. Unlike ArmorRaptor, no animation or angle
                 // update runs on this model before it draws.
                 this.func_215332_c().setModelAttributes(this.model);
-                this.model.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1, (float) 1, (float) 1, (float) 1);
+                this.model.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
                 matrixStackIn.func_227865_b_();
             }
         }
@@ -122,7 +122,7 @@ public class KratRaptorRenderer extends MobRenderer<KratRaptorEntity.CustomEntit
                 matrixStackIn.func_227861_a_(0, -0.1, 0);
                 matrixStackIn.func_227862_a_((float) 1.1, (float) 1.1, (float) 1.1);
                 this.func_215332_c().setModelAttributes(this.model);
-                this.model.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1, (float) 1, (float) 1, (float) 1);
+                this.model.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
                 matrixStackIn.func_227865_b_();
             }
         }
@@ -159,7 +159,7 @@ public class KratRaptorRenderer extends MobRenderer<KratRaptorEntity.CustomEntit
                 // last flag when the armor buffer is built.
                 boolean enchant = (int) (entitylivingbaseIn.getArmorRaptorInt()) != 1;
                 IVertexBuilder ivertexbuilder = ItemRenderer.func_239386_a_(bufferIn, RenderType.func_239263_a_(IS_ARMORED), false, enchant);
-                this.model.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, (float) 1, (float) 1, (float) 1, (float) 1);
+                this.model.func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
                 matrixStackIn.func_227865_b_();
             }
         }

@@ -69,7 +69,7 @@ public class KratRaptorRenderer extends MobRenderer<CustomEntity, KratRaptorMode
 			// Draws nothing unless the entity is tamed.
 			if (entitylivingbaseIn.func_70909_n()) {
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_((double) 0, (double) -0.13125f, (double) 0);
+				matrixStackIn.func_227861_a_(0, (double) -0.13125f, 0);
 				// Slightly enlarged so the overlay shell sits outside the body surface. The saddle
 				// layer uses 1.12 to sit outside this one.
 				matrixStackIn.func_227862_a_(1.1f, 1.1f, 1.1f);
@@ -107,7 +107,7 @@ public class KratRaptorRenderer extends MobRenderer<CustomEntity, KratRaptorMode
 			// Draws nothing unless isSaddled() is true.
 			if (entitylivingbaseIn.isSaddled()) {
 				matrixStackIn.func_227860_a_();
-				matrixStackIn.func_227861_a_((double) 0, (double) -0.15625f, (double) 0);
+				matrixStackIn.func_227861_a_(0, (double) -0.15625f, 0);
 				// 1.12 exceeds the tamed layer's 1.1, so the saddle encloses that overlay.
 				matrixStackIn.func_227862_a_(1.12f, 1.12f, 1.12f);
 				this.func_215332_c().setModelAttributes(model);

@@ -61,7 +61,7 @@ public class SubaCowRenderer extends MobRenderer<SubaCowEntity.CustomEntity, Cow
 				// Negating x and y together is a 180° turn about z, and the 0.5 halves the block.
 				// The -0.5 shift after it centres the unit-sized block on the current origin.
 				matrixStackIn.func_227862_a_(-0.5F, -0.5F, 0.5F);
-				matrixStackIn.func_227861_a_((double) -0.5D, (double) -0.5D, (double) -0.5D);
+				matrixStackIn.func_227861_a_(-0.5D, -0.5D, -0.5D);
 				blockrendererdispatcher.func_228791_a_(blockstate1, matrixStackIn, bufferIn, packedLightIn, i);
 				matrixStackIn.func_227865_b_();
 				matrixStackIn.func_227860_a_();
@@ -72,7 +72,7 @@ public class SubaCowRenderer extends MobRenderer<SubaCowEntity.CustomEntity, Cow
 				matrixStackIn.func_227861_a_((double) 0.1F, (double) 0.0F, (double) -0.6F);
 				matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-48.0F));
 				matrixStackIn.func_227862_a_(-0.5F, -0.5F, 0.5F);
-				matrixStackIn.func_227861_a_((double) -0.5D, (double) -0.5D, (double) -0.5D);
+				matrixStackIn.func_227861_a_(-0.5D, -0.5D, -0.5D);
 				blockrendererdispatcher.func_228791_a_(blockstate1, matrixStackIn, bufferIn, packedLightIn, i);
 				matrixStackIn.func_227865_b_();
 				matrixStackIn.func_227860_a_();
@@ -83,7 +83,7 @@ public class SubaCowRenderer extends MobRenderer<SubaCowEntity.CustomEntity, Cow
 				matrixStackIn.func_227861_a_((double) 0.0F, (double) -0.5F, (double) -0.2F);
 				matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(-78.0F));
 				matrixStackIn.func_227862_a_(-0.5F, -0.5F, 0.5F);
-				matrixStackIn.func_227861_a_((double) -0.5D, (double) -0.5D, (double) -0.5D);
+				matrixStackIn.func_227861_a_(-0.5D, -0.5D, -0.5D);
 				blockrendererdispatcher.func_228791_a_(blockstate1, matrixStackIn, bufferIn, packedLightIn, i);
 				matrixStackIn.func_227865_b_();
 
