@@ -194,9 +194,6 @@ public class AbstractPolePlantingBlock extends PetfishModElements.ModElement {
 		@Override
 		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(state, world, pos, random);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			if ((Math.random() < 0.004) && isWithPlant(state)) {
 				world.func_180501_a(pos, (BlockState) state.func_206870_a(PLANTING_PHASE, 3), 3);
 			}

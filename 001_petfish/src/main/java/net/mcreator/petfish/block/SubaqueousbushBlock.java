@@ -128,9 +128,6 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 		}
 
 		public void func_225535_a_(ServerWorld world, Random rand, BlockPos pos, BlockState state) {
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 
 			// Growth ripens in one step. Flag 3 both notifies neighbours and sends the change to
 			// clients.
@@ -141,9 +138,6 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 		@Override
 		public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 			super.func_225534_a_(state, world, pos, random);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 
 			if (state.func_177229_b(WATERLOGGED)) {
 				// Odds per call: 0.00006 waterlogged against 0.00002 dry, three times as likely.
@@ -177,7 +171,6 @@ public class SubaqueousbushBlock extends PetfishModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			Random rand = new Random();
-			Direction direction = hit.func_216354_b();
 			// Only a main hand whose item equals that of Blocks.field_150350_a harvests. Anything
 			// else goes to the parent at 516.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)

@@ -138,7 +138,6 @@ public class GhostyShootItem extends PetfishModElements.ModElement {
 
 			// Summon minions
 			summonMinions(ownerEntity, x - 0.5, y, z - 0.5);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -147,7 +146,6 @@ public class GhostyShootItem extends PetfishModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
 			Entity ownerEntity = entity;
 

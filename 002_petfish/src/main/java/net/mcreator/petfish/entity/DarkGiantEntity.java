@@ -384,7 +384,6 @@ public class DarkGiantEntity extends PetfishModElements.ModElement {
 			this.func_226281_cx_();
 			{
 				Entity _ent = source.func_76346_g();
-				Entity entity = this;
 				if (_ent instanceof ServerPlayerEntity) {
 					Advancement _adv = ((ServerPlayerEntity) _ent).field_71133_b.func_191949_aK()
 							.func_192778_a(new ResourceLocation("petfish:the_wooden_giant"));

@@ -1227,9 +1227,6 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 
 		public void func_191956_a(Entity entity, int score, DamageSource damageSource) {
 			super.func_191956_a(entity, score, damageSource);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 
 			// Only BLUE reacts to a kill. An alpha with no target spawns a cloud, and every BLUE
 			// gets a 240-tick effect and a push.
@@ -1921,7 +1918,6 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			this.shootSomething(x, y, z);
 			// Stages only move forward. A timer above 9400 leaves a BABY unchanged until it drops
 			// into the KID range.
@@ -1952,9 +1948,6 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// The item is consumed on every try. Taming needs a 1-in-10 roll and
 			// ForgeEventFactory.onAnimalTame returning false. func_70624_b(null) drops any current

@@ -106,13 +106,8 @@ public class SubaGrassBlock extends PetfishModElements.ModElement {
 		@Override
 		public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity entity, Hand getHand,
 				BlockRayTraceResult hit) {
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
-			Direction direction = hit.func_216354_b();
 			ItemStack itemstack = entity.func_184586_b(getHand);
 			Item item = itemstack.func_77973_b();
-			Random random = new Random();
 			BlockState blockstate1 = Blocks.field_150458_ak.func_176223_P();
 			BlockState blockstate2 = Blocks.field_185774_da.func_176223_P();
 			// The hoe is checked before the shovel. Each one replaces this block, with flag 3, by

@@ -189,9 +189,6 @@ public class SubaGrassTinyBlock extends PetfishModElements.ModElement {
 
 		@Override
 		public void func_225535_a_(ServerWorld world, Random rand, BlockPos pos, BlockState state) {
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
 				// The upper half goes in first, then the lower half replaces this block at pos.
 				// Both writes use the same flags.

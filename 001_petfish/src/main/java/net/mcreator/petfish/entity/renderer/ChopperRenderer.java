@@ -44,7 +44,6 @@ public class ChopperRenderer extends EntityRenderer<ChopperEntity.CustomEntity> 
 			// The negative x and y factors mirror the model on those axes, and the same f1 drives
 			// the shrink.
 			matrixStackIn.func_227862_a_(-f1, -f1, f1);
-			float f2 = 0.03125F;
 			matrixStackIn.func_227861_a_(0.0D, (double) -0.626F, 0.0D);
 			matrixStackIn.func_227862_a_(0.5F, 0.5F, 0.5F);
 			this.model.func_225597_a_(entityIn, f, 0.0F, 0.0F, entityIn.field_70177_z, entityIn.field_70125_A);

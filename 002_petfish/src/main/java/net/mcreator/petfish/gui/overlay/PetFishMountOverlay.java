@@ -12,7 +12,6 @@ import net.minecraft.client.gui.IngameGui;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -43,10 +42,6 @@ public class PetFishMountOverlay extends PetfishModElements.ModElement {
 		int posY = event.getWindow().func_198087_p() / 2;
 		PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 		Entity riding = entity.func_184187_bx();
-		World world = entity.field_70170_p;
-		double x = entity.func_226277_ct_();
-		double y = entity.func_226278_cu_();
-		double z = entity.func_226281_cx_();
 		// State changed here is restored at the end even when the procedure returns false and
 		// nothing is drawn.
 		RenderSystem.disableDepthTest();
@@ -79,7 +74,6 @@ public class PetFishMountOverlay extends PetfishModElements.ModElement {
 			} else {
 				Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("petfish:textures/pinky.png"));
 			}
-			IngameGui field_71456_v = Minecraft.func_71410_x().field_71456_v;
 			// posX and posY are half of the two window values, so every offset is measured from
 			// that midpoint.
 			IngameGui.func_238463_a_(event.getMatrixStack(), posX - 220, posY - 114, 0, 0, 64, 36, 64, 36);
