@@ -297,6 +297,7 @@ class PetFishJobsTest {
 		mother.func_230254_b_(player, Hand.MAIN_HAND);
 		assertTrue(father.func_70880_s() && mother.func_70880_s());
 		assertEquals(8, player.func_184614_ca().func_190916_E());
+		assertFalse(father.isWandering() || mother.isWandering());
 		// A fish in love takes no second berry; only a tamed fish may mate.
 		father.func_230254_b_(player, Hand.MAIN_HAND);
 		assertEquals(8, player.func_184614_ca().func_190916_E());

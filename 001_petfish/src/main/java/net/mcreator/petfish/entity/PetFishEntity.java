@@ -1878,7 +1878,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			super.func_230254_b_(sourceentity, hand);
+			if (super.func_230254_b_(sourceentity, hand).func_226246_a_() && this.isAdult())
+				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();

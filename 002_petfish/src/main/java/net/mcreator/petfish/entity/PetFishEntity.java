@@ -1947,7 +1947,8 @@ public class PetFishEntity extends PetfishModElements.ModElement {
 
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			super.func_230254_b_(sourceentity, hand);
+			if (super.func_230254_b_(sourceentity, hand).func_226246_a_() && this.isAdult())
+				return ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 			Entity entity = this;
 			// The item is consumed on every try. Taming needs a 1-in-10 roll and
 			// ForgeEventFactory.onAnimalTame returning false. func_70624_b(null) drops any current
